@@ -1,0 +1,18 @@
+package app.billing;
+
+public final class AlwaysFalseCondition implements c.r.w.c_2.b_2 {
+
+	/**
+	 * The block is ignored.
+	 */
+	public AlwaysFalseCondition(g.k.a.a block) {
+	}
+
+	@Override
+	public final boolean a() {
+		// Always returns false, whatever was passed in.
+		Boolean result = Boolean.FALSE;
+		return result.booleanValue();
+	}
+
+}

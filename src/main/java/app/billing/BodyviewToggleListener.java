@@ -1,0 +1,30 @@
+package app.billing;
+
+import android.view.View;
+
+import app.evrario.data.Body;
+import com.lannofen.osceguide.ui.BodyviewFragment;
+
+public final class BodyviewToggleListener implements View.OnClickListener {
+
+	public final BodyviewFragment fragment;
+
+	public BodyviewToggleListener(BodyviewFragment fragment) {
+		this.fragment = fragment;
+	}
+
+    @Override
+    public final void onClick(View v) {
+        BodyviewFragment fragment = this.fragment;
+        // The flag flips before the null check, so a click with no body still changes it.
+        fragment.toggled ^= true;
+        Body body = fragment.mBody;
+        // mBody is set only by BodyviewObserver. Before that, a click ends in throw null, which
+        // raises NullPointerException.
+        if (body == null) {
+            g.k.b.d_2.j("mBody");
+            throw null;
+        }
+        fragment.displayBody(body);
+    }
+}

@@ -1,0 +1,376 @@
+package app.billing;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.android.billingclient.api.ProxyBillingActivity;
+import com.android.billingclient.api.SkuDetails;
+import com.lannofen.osceguide.ui.PurchaseFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Click handler that starts the purchase flow for one SKU through the fragment's billing client.
+ */
+public final class BuyClickListener implements View.OnClickListener {
+
+    public final SkuDetails skuDetails;
+    public final PurchaseFragment purchaseFragment;
+
+    public BuyClickListener(SkuDetails skuDetails, PurchaseFragment purchaseFragment) {
+        this.skuDetails = skuDetails;
+        this.purchaseFragment = purchaseFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Создание строки параметров для запуска окна покупок.
+        SkuDetails skuDetails = this.skuDetails;
+        PurchaseFragment purchaseFragment = this.purchaseFragment;
+
+        // The list always holds just this one SKU, so the checks that need more than one entry do
+        // not run unless more are added here.
+        ArrayList<SkuDetails> skuDetailsList = new ArrayList<>();
+        skuDetailsList.add(skuDetails);
+
+        // An empty list or a null entry is rejected with IllegalArgumentException before any
+        // billing call is made.
+        if (skuDetailsList.isEmpty())
+            throw new IllegalArgumentException("SkuDetails must be provided.");
+
+        int endIndex = skuDetailsList.size();
+        int nextIndex;
+        for (int startIndex = 0; startIndex < endIndex; startIndex = nextIndex) {
+            nextIndex = startIndex + 1;
+            if (skuDetailsList.get(startIndex) == null) {
+                throw new IllegalArgumentException("SKU cannot be null.");
+            }
+        }
+
+        // With several SKUs, all must share one type (b()) and one package name (c()). A
+        // comparison where either side has type "play_pass_subs" is exempt.
+        if (skuDetailsList.size() > 1) {
+            SkuDetails s = skuDetailsList.get(0);
+            String y = s.b();
+
+            int typeCount = skuDetailsList.size();
+            for (int typeIndex = 0; typeIndex < typeCount; typeIndex++) {
+                SkuDetails other = skuDetailsList.get(typeIndex);
+                if (!y.equals("play_pass_subs") && !other.b().equals("play_pass_subs") && !y.equals(other.b())) {
+                    throw new IllegalArgumentException("SKUs should have the same type.");
+                }
+            }
+
+            String explArgument = s.c();
+
+            int size = skuDetailsList.size();
+            for (int i1 = 0; i1 < size; i1++) {
+                SkuDetails other = skuDetailsList.get(i1);
+                if (!y.equals("play_pass_subs") && !other.b().equals("play_pass_subs") && !explArgument.equals(other.c())) {
+                    throw new IllegalArgumentException("All SKUs must have the same package name.");
+                }
+            }
+        }
+
+        // Only field a depends on the SKU: it is true when the first SKU's c() is non-empty, the
+        // same value later sent as "skuPackageName". Every other field keeps its empty value.
+        d.a.a.a.i flowParams = new d.a.a.a.i();
+        flowParams.a = !skuDetailsList.get(0).c().isEmpty();
+        flowParams.b = null;
+        flowParams.d = null;
+        flowParams.c = null;
+        flowParams.e = 0;
+        flowParams.f = skuDetailsList;
+        flowParams.g = false;
+        g.k.b.d_2.d(flowParams, "newBuilder()\n           \u2026                 .build()");
+
+        // Запуск окна покупок из фрагмента, связанного с окном покупок.
+        d.a.a.a.c_2 billingClient = purchaseFragment.getBillingClient();
+        // This activity starts the purchase screen, and the intent that launched it is read for
+        // PROXY_PACKAGE.
+        Activity activity = purchaseFragment.n0();
+        d.a.a.a.d_2 client = (d.a.a.a.d_2) billingClient;
+        d.a.a.a.j billingResult;
+        // Exits from the labeled blocks: "break finished" skips the final client.d report, "break
+        // reportResult" reports billingResult through client.d, and "break serviceDisconnected"
+        // reports d.a.a.a.v.l.
+        finished: {
+            reportResult: {
+                serviceDisconnected: {
+                    // When client.b() is false, no intent is built and v.l is reported.
+                    if (client.b()) {
+                        ArrayList skus = new ArrayList<>();
+                        skus.addAll(flowParams.f);
+                        SkuDetails firstSku = (SkuDetails) skus.get(0);
+                        String skuType = firstSku.b();
+                        // Each capability check below stops before any intent is built and reports
+                        // its own result constant.
+                        if (skuType.equals("subs") && !client.h) {
+                            d.c.b.b.e.e.a.f("BillingClient", "Current client doesn't support subscriptions.");
+                            billingResult = d.a.a.a.v.n;
+                            break reportResult;
+                        }
+                        // Any of g, b, d, e or a being set counts as extra parameters. Since a is
+                        // set for every SKU with a non-empty c(), most launches need client.j to
+                        // pass this check.
+                        if ((!flowParams.g && flowParams.b == null && flowParams.d == null && flowParams.e == 0 && !flowParams.a ? 0 : 1) != 0 && !client.j) {
+                            d.c.b.b.e.e.a.f("BillingClient",
+                                    "Current client doesn't support extra params for buy intent.");
+                            billingResult = d.a.a.a.v.g;
+                            break reportResult;
+                        }
+                        // More than one SKU also needs client.o.
+                        if (skus.size() > 1 && !client.o) {
+                            d.c.b.b.e.e.a.f("BillingClient", "Current client doesn't support multi-item purchases.");
+                            billingResult = d.a.a.a.v.o;
+                            break reportResult;
+                        }
+                        // The joined names are only used for logs. Two SKUs give "first, second"
+                        // with no trailing separator.
+                        String skuNames = "";
+                        for (int skuIndex = 0; skuIndex < skus.size(); skuIndex++) {
+                            String prefix = String.valueOf(skuNames);
+                            String item = String.valueOf(skus.get(skuIndex));
+                            int length = prefix.length();
+                            int itemLength = item.length();
+                            skuNames = new StringBuilder(length + itemLength).append(prefix).append(item).toString();
+                            if (skuIndex < skus.size() - 1) {
+                                skuNames = String.valueOf(skuNames).concat(", ");
+                            }
+                        }
+                        int length = String.valueOf(skuNames).length();
+                        int typeLength = skuType.length();
+                        // The extra 41 is the two fixed pieces: 28 chars of "Constructing buy
+                        // intent for " plus 13 of ", item type: ".
+                        d.c.b.b.e.e.a.e("BillingClient",
+                                new StringBuilder(length + 41 + typeLength).append("Constructing buy intent for ")
+                                .append(skuNames).append(", item type: ").append(skuType).toString());
+                        Callable callable;
+                        // When client.j is false, the bundle of extra parameters is never built.
+                        // Only the first SKU and its type go to d.a.a.a.b0.
+                        if (client.j) {
+                            boolean pendingSupported = client.k;
+                            boolean pendingEnabled = client.p;
+                            String libraryVersion = client.b;
+                            Bundle extraParams = new Bundle();
+                            extraParams.putString("playBillingLibraryVersion", libraryVersion);
+                            int prorationMode = flowParams.e;
+                            if (prorationMode != 0) {
+                                extraParams.putInt("prorationMode", prorationMode);
+                            }
+                            if (!TextUtils.isEmpty(flowParams.b)) {
+                                extraParams.putString("accountId", flowParams.b);
+                            }
+                            if (!TextUtils.isEmpty(flowParams.d)) {
+                                extraParams.putString("obfuscatedProfileId", flowParams.d);
+                            }
+                            if (flowParams.g) {
+                                extraParams.putBoolean("vr", true);
+                            }
+                            if (!TextUtils.isEmpty(null)) {
+                                extraParams.putStringArrayList("skusToReplace",
+                                        new ArrayList<>(Arrays.asList(new String[]{null})));
+                            }
+                            if (!TextUtils.isEmpty(flowParams.c)) {
+                                extraParams.putString("oldSkuPurchaseToken", flowParams.c);
+                            }
+                            if (!TextUtils.isEmpty(null)) {
+                                extraParams.putString("oldSkuPurchaseId", null);
+                            }
+                            if (!TextUtils.isEmpty(null)) {
+                                extraParams.putString("paymentsPurchaseParams", null);
+                            }
+                            // "enablePendingPurchases" is added only when both client.k and
+                            // client.p are true.
+                            if (pendingSupported && pendingEnabled) {
+                                extraParams.putBoolean("enablePendingPurchases", true);
+                            }
+                            // Offer-id tokens, offer ids, offer types and docids get one entry per
+                            // SKU, empty strings and 0 included, so their positions match the SKU
+                            // order. skuDetailsToken values are added only when non-empty, so that
+                            // list can be shorter.
+                            ArrayList<String> skuDetailsTokens = new ArrayList<>();
+                            ArrayList<String> offerIdTokens = new ArrayList<>();
+                            ArrayList<String> offerIds = new ArrayList<>();
+                            ArrayList<Integer> offerTypes = new ArrayList<>();
+                            ArrayList<String> serializedDocids = new ArrayList<>();
+                            int skuCount = skus.size();
+                            boolean hasOfferIdToken = false;
+                            boolean hasOfferId = false;
+                            int hasOfferType = 0;
+                            boolean hasDocid = false;
+                            for (int index = 0; index < skuCount; index++) {
+                                SkuDetails sku = (SkuDetails) skus.get(index);
+                                if (!sku.b.optString("skuDetailsToken").isEmpty()) {
+                                    skuDetailsTokens.add(sku.b.optString("skuDetailsToken"));
+                                }
+                                String originalJson = sku.a;
+                                String offerIdToken = "";
+                                // offer_id_token is read from a fresh parse of sku.a, not from
+                                // sku.b. If sku.a is not valid JSON, the token stays "" and the
+                                // launch goes on.
+                                try {
+                                    offerIdToken = new JSONObject(originalJson).optString("offer_id_token");
+                                } catch (JSONException ignored) {}
+                                String offerId = sku.b.optString("offer_id");
+                                int offerType = sku.b.optInt("offer_type");
+                                String docid = sku.b.optString("serializedDocid");
+                                offerIdTokens.add(offerIdToken);
+                                hasOfferIdToken |= !TextUtils.isEmpty(offerIdToken);
+                                offerIds.add(offerId);
+                                hasOfferId |= !TextUtils.isEmpty(offerId);
+                                offerTypes.add(Integer.valueOf(offerType));
+                                hasOfferType |= offerType != 0 ? 1 : 0;
+                                hasDocid |= !TextUtils.isEmpty(docid);
+                                serializedDocids.add(docid);
+                            }
+                            // Each list is sent only if at least one of its entries is non-empty
+                            // or non-zero.
+                            if (!skuDetailsTokens.isEmpty()) {
+                                extraParams.putStringArrayList("skuDetailsTokens", skuDetailsTokens);
+                            }
+                            // Any non-empty offer-id token with client.m false ends the launch
+                            // here and reports v.h.
+                            if (hasOfferIdToken) {
+                                if (!client.m) {
+                                    billingResult = d.a.a.a.v.h;
+                                    break reportResult;
+                                }
+                                extraParams.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokens);
+                            }
+                            if (hasOfferId) {
+                                extraParams.putStringArrayList("SKU_OFFER_ID_LIST", offerIds);
+                            }
+                            if (hasOfferType != 0) {
+                                extraParams.putIntegerArrayList("SKU_OFFER_TYPE_LIST", offerTypes);
+                            }
+                            if (hasDocid) {
+                                extraParams.putStringArrayList("SKU_SERIALIZED_DOCID_LIST", serializedDocids);
+                            }
+                            // hasPackageName later decides whether API version 15 may be used.
+                            int hasPackageName;
+                            if (!TextUtils.isEmpty(firstSku.c())) {
+                                extraParams.putString("skuPackageName", firstSku.c());
+                                hasPackageName = 1;
+                            } else {
+                                hasPackageName = 0;
+                            }
+                            if (!TextUtils.isEmpty(null)) {
+                                extraParams.putString("accountName", null);
+                            }
+                            // The first SKU is passed to h0 as its own argument. Only SKUs from
+                            // index 1 go into "additionalSkus", paired by position with
+                            // "additionalSkuTypes".
+                            if (skus.size() > 1) {
+                                ArrayList<String> additionalSkus = new ArrayList<>(skus.size() - 1);
+                                ArrayList<String> additionalSkuTypes = new ArrayList<>(skus.size() - 1);
+                                for (int additionalIndex = 1; additionalIndex < skus.size(); additionalIndex++) {
+                                    additionalSkus.add(((SkuDetails) skus.get(additionalIndex)).a());
+                                    additionalSkuTypes.add(((SkuDetails) skus.get(additionalIndex)).b());
+                                }
+                                extraParams.putStringArrayList("additionalSkus", additionalSkus);
+                                extraParams.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
+                            }
+                            // PROXY_PACKAGE comes from the activity's launching intent. A package
+                            // that is not installed gets the text "package not found" as its
+                            // version instead of failing the launch.
+                            if (!TextUtils.isEmpty(activity.getIntent().getStringExtra("PROXY_PACKAGE"))) {
+                                String proxyPackage = activity.getIntent().getStringExtra("PROXY_PACKAGE");
+                                extraParams.putString("proxyPackage", proxyPackage);
+                                try {
+                                    extraParams.putString("proxyPackageVersion",
+                                            client.e.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
+                                } catch (PackageManager.NameNotFoundException ignored) {
+                                    extraParams.putString("proxyPackageVersion", "package not found");
+                                }
+                            }
+                            // Examples: client.n true with a package name gives 15. Otherwise
+                            // client.k true gives 9. Otherwise it is 7 when flowParams.g is set,
+                            // else 6.
+                            int apiVersion;
+                            if (client.n && hasPackageName != 0) {
+                                apiVersion = 15;
+                            } else if (client.k) {
+                                apiVersion = 9;
+                            } else {
+                                apiVersion = flowParams.g ? 7 : 6;
+                            }
+                            callable = new d.a.a.a.h0(client, apiVersion, firstSku, skuType, flowParams, extraParams);
+                        } else {
+                            callable = new d.a.a.a.b0(client, firstSku, skuType);
+                        }
+                        // The same 5000 ms limit goes to client.f and to future.get, so a slow
+                        // response ends in the timeout branch.
+                        Future future = client.f(callable, 5000L, null, client.c);
+                        try {
+                            Bundle buyIntentBundle = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
+                            int responseCode = d.c.b.b.e.e.a.a(buyIntentBundle, "BillingClient");
+                            d.c.b.b.e.e.a.d(buyIntentBundle, "BillingClient");
+                            // Capacity 52 is the 41-char prefix plus up to 11 chars for an int
+                            // such as -2147483648.
+                            if (responseCode != 0) {
+                                d.c.b.b.e.e.a.f("BillingClient",
+                                        new StringBuilder(52).append("Unable to buy item, Error response code: ")
+                                        .append(responseCode).toString());
+                                billingResult = new d.a.a.a.j();
+                                billingResult.a = responseCode;
+                                // A non-zero code is reported through client.d here. Breaking out
+                                // of finished then skips the shared report, so it is not sent
+                                // twice.
+                                client.d(billingResult);
+                                break finished;
+                            }
+                            // The pending intent stored under "BUY_INTENT" is handed to
+                            // ProxyBillingActivity, which is started from the fragment's activity.
+                            Intent intent = new Intent(activity, ProxyBillingActivity.class);
+                            intent.putExtra("BUY_INTENT", (PendingIntent) buyIntentBundle.getParcelable("BUY_INTENT"));
+                            activity.startActivity(intent);
+                        } catch (TimeoutException | CancellationException e) {
+                            // The extra 68 is the fixed text: 39 chars of "Time out while
+                            // launching billing flow: ", 11 of "; for sku: " and 18 of "; try to
+                            // reconnect".
+                            int namesLength = String.valueOf(skuNames).length();
+                            d.c.b.b.e.e.a.f("BillingClient",
+                                    new StringBuilder(namesLength + 68)
+                                    .append("Time out while launching billing flow: ; for sku: ").append(skuNames)
+                                    .append("; try to reconnect").toString());
+                            billingResult = d.a.a.a.v.m;
+                            break reportResult;
+                        } catch (Exception e) {
+                            // Any other failure, including InterruptedException or
+                            // ExecutionException from get, reports v.l. "Exception" is one char
+                            // longer than "Time out", hence 69.
+                            int namesLength = String.valueOf(skuNames).length();
+                            d.c.b.b.e.e.a.f("BillingClient",
+                                    new StringBuilder(namesLength + 69)
+                                    .append("Exception while launching billing flow: ; for sku: ").append(skuNames)
+                                    .append("; try to reconnect").toString());
+                            break serviceDisconnected;
+                        }
+                        // After a successful start, v.k is the result and client.d is not called.
+                        billingResult = d.a.a.a.v.k;
+                        break finished;
+                    }
+                }
+                billingResult = d.a.a.a.v.l;
+            }
+            client.d(billingResult);
+        }
+        g.k.b.d_2.d(billingResult, "mBillingClient.launchBil\u2026ireActivity(),flowParams)");
+
+    }
+}

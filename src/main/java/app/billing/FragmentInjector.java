@@ -1,0 +1,7 @@
+package app.billing;
+
+import com.lannofen.osceguide.ui.HomeFragment;
+
+public interface FragmentInjector {
+    void injectFragment(HomeFragment homeFragment);
+}

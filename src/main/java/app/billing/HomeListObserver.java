@@ -1,0 +1,43 @@
+package app.billing;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.SectionAdapter;
+import com.lannofen.osceguide.ui.HomeFragment;
+
+import java.util.List;
+
+/**
+ * Each emitted list builds a new adapter and replaces the RecyclerView's current one.
+ */
+public final class HomeListObserver implements c.p.r {
+
+	public final HomeFragment fragment;
+
+	public HomeListObserver(HomeFragment fragment) {
+		this.fragment = fragment;
+	}
+
+    @Override
+    public final void a(Object productDetailsList) {
+ 		HomeFragment fragment = this.fragment;
+ 		// The emitted value must be a List, or the cast fails.
+ 		List list = (List) productDetailsList;
+ 		Context context = fragment.getFragmentContext();
+ 		// The click handler holds the fragment and navigates to the titles screen for the clicked
+ 		// section.
+ 		SectionClickHandler clickHandler = new SectionClickHandler(fragment);
+ 		SectionAdapter.SectionClickListener clickListener = new SectionAdapter.SectionClickListener(clickHandler);
+ 		SectionAdapter adapter = new SectionAdapter(context, list, clickListener);
+ 		fragment.mAdapter = adapter;
+ 		RecyclerView recyclerView = fragment.getBinding().recyclerView;
+ 		SectionAdapter mAdapter = fragment.mAdapter;
+ 		if (mAdapter == null) {
+ 			g.k.b.d_2.j("mAdapter");
+ 			throw null;
+ 		}
+ 		recyclerView.setAdapter(mAdapter);
+ 	}
+}

@@ -1,0 +1,11 @@
+package app.billing
+
+import com.android.billingclient.api.Purchase
+import com.lannofen.osceguide.ui.HomeFragment
+
+suspend fun handlePurchases(fragment: HomeFragment, purchases: MutableList<Purchase>) {
+    // Purchases are handled one by one in list order. An empty list does nothing.
+    purchases.forEach{
+        fragment.handlePurchase(it)
+    }
+}

@@ -1,0 +1,24 @@
+package app.billing;
+
+import android.content.Context;
+
+import com.lannofen.osceguide.ui.MainActivity;
+
+public class MainActivityListener implements c.a.d.b_2 {
+
+	public final HiltActivityBase owner;
+
+    public MainActivityListener(HiltActivityBase owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(Context context) {
+        HiltActivityBase activity = owner;
+        // The flag makes binding happen once per activity even if this callback fires again.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((MainActivityCallback) activity.d()).bindMainActivity(((MainActivity) activity));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.billing;
+
+import android.content.DialogInterface;
+
+import com.lannofen.osceguide.R;
+import com.lannofen.osceguide.ui.HomeFragment;
+
+/**
+ * Navigates to the purchase screen whichever dialog button was pressed.
+ */
+public final class PurchaseDialogListener implements DialogInterface.OnClickListener {
+
+	public final HomeFragment fragment;
+
+	public PurchaseDialogListener(HomeFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int i) {
+
+		int destinationId = R.id.purchaseFragment;
+		c.r.s.h(fragment).f(destinationId, null, null);
+	}
+}

@@ -1,0 +1,130 @@
+package app.billing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.lannofen.osceguide.ui.SearchFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+/**
+ * Base for SearchFragment. It supplies a wrapped context and binds the fragment once through
+ * SearchFragmentCallback.
+ */
+public abstract class SearchFragmentBase extends c.n.b.m implements e.a.b.b_2 {
+
+   // Context wrapper for fragment content
+   public ContextWrapper contextWrapper;
+
+   // Initialize contextWrapper
+   public final void initContext() {
+
+     // Created once. Later calls keep the first wrapper even if the base context changes.
+     if (contextWrapper == null) {
+
+         Context localRef = super.k();
+         contextWrapper = new FragmentContextWrapper(localRef, this);
+
+     }
+
+   }
+
+   @Override public void L(Activity activity) {
+     I = true;
+
+     ContextWrapper localRef = this.contextWrapper;
+     // A fragment that is attached again must come back to the same activity. A different one
+     // fails this check with the message below.
+     d.c.b.c.a.i(localRef == null || e.a.a.c.c.f_2.b(localRef) == activity,
+             "onAttach called multiple times with different Context! Hilt Fragments"
+                     + " should not be retained.");
+
+     // The wrapper must exist before injection, so this runs first.
+     initContext();
+     inject();
+
+ }
+
+       public SearchFragmentBase(int contentLayoutId) {
+             super(contentLayoutId);
+       }
+
+
+         public SearchFragmentBase() {
+           super();
+
+       }
+
+       @Override
+      public Context k() {
+        // Returns null only while neither a base context nor a wrapper exists. Otherwise it always
+        // returns the wrapper.
+        if (super.k() == null && this.contextWrapper == null) {
+          return null;
+       } else {
+         initContext();
+       return this.contextWrapper;
+       }
+    }
+
+       @Override
+    public c.p.y.b_2 l() {
+     return d.c.b.c.a.z(this, super.l());
+   }
+
+       @Override  // Initialize the layout inflater with fragment content
+   public LayoutInflater W(Bundle savedInstanceState) {
+    LayoutInflater localRef = t();
+   // Each call builds a new wrapper around the inflater, so views inflate with the wrapped
+   // context.
+   return LayoutInflater.from(new FragmentContextWrapper(localRef, this));
+ }
+
+   public volatile e.a.a.c.c.f_2 componentManager;
+   public final Object componentLock = new Object();
+
+   /**
+    * Retrieves the generated component.
+    */
+  @Override public final Object d() {
+    // Double-checked lazy creation. The volatile field makes the result visible to other threads.
+    if (this.componentManager == null) {
+      synchronized (this.componentLock) {
+         if (this.componentManager == null) {
+            this.componentManager = new e.a.a.c.c.f_2(this);
+          }
+        }
+     }
+     return componentManager.d();
+  }
+
+  public boolean injected = false;
+
+  public void inject() {
+    // Both attach paths call inject. This flag keeps the binding to a single call.
+    if (!injected) {
+
+        injected = true;
+        SearchFragmentCallback injectee =
+          ((SearchFragmentCallback) d());
+          // Only a SearchFragment may extend this class, or the cast fails.
+          injectee.bindSearchFragment(((SearchFragment) this));
+
+     }
+
+  }
+
+  @Override
+  public void M(Context context) {
+
+      // The superclass runs first, then the context is wrapped and the fragment is bound.
+      super.M(context);
+      initContext();
+      inject();
+
+    }
+
+}

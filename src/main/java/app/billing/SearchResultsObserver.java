@@ -1,0 +1,50 @@
+package app.billing;
+
+import android.view.View;
+
+import com.lannofen.osceguide.ui.SearchFragment;
+
+import app.ui.adapter.TitleWithSectionAdapter;
+
+import java.util.List;
+
+/**
+ * Switches between the result list and the ad template, depending on whether the search returned
+ * anything.
+ */
+public final class SearchResultsObserver implements c.p.r {
+
+    public final SearchFragment searchFragment;
+
+    public SearchResultsObserver(SearchFragment searchFragment) {
+        this.searchFragment = searchFragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        SearchFragment searchFragment = this.searchFragment;
+        List it = (List) value;
+
+        int i = SearchFragment.DEFAULT_INDEX;
+
+        g.k.b.d_2.e(searchFragment, "this$0");
+        // An empty list hides the results and shows the ad template. Any other list does the
+        // reverse. 8 is View.GONE.
+        if (it.size() <= 0) {
+            searchFragment.getBinding().resultsView.setVisibility(8);
+            searchFragment.getBinding().myTemplate.setVisibility(View.VISIBLE);
+        } else {
+            searchFragment.getBinding().resultsView.setVisibility(View.VISIBLE);
+            searchFragment.getBinding().myTemplate.setVisibility(View.GONE);
+        }
+        TitleWithSectionAdapter adapter = searchFragment.getAdapter();
+        g.k.b.d_2.d(it, "it");
+
+        g.k.b.d_2.e(it, "list");
+        // The adapter keeps this same list object, not a copy, so later changes to it are seen by
+        // the adapter.
+        adapter.items = it;
+
+        searchFragment.getAdapter().a_4.b();
+    }
+}

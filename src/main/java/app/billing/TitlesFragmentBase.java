@@ -1,0 +1,122 @@
+package app.billing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.lannofen.osceguide.ui.TitlesFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+/**
+ * Base for TitlesFragment. It supplies a wrapped context and binds the fragment once through
+ * TitlesFragmentCallback.
+ */
+public abstract class TitlesFragmentBase extends c.n.b.m implements e.a.b.b_2 {
+
+	public ContextWrapper contextWrapper;
+
+	public final void initContext() {
+
+	   // Created once. The first wrapper is kept for the fragment's lifetime.
+	   if (contextWrapper == null) {
+
+	       Context localRef = super.k();
+	       contextWrapper = new FragmentContextWrapper(localRef, this);
+
+	   }
+
+	}
+
+	@Override public void L(Activity activity) {
+	 I = true;
+
+	 ContextWrapper localRef = this.contextWrapper;
+	 // Attaching again to a different activity fails this check.
+	 d.c.b.c.a.i(localRef == null || e.a.a.c.c.f_2.b(localRef) == activity,
+	         "onAttach called multiple times with different Context! Hilt Fragments"
+	                 + " should not be retained.");
+
+	 initContext();
+	 inject();
+
+	}
+
+	public TitlesFragmentBase() {
+		super();
+	}
+
+	public TitlesFragmentBase(int contentLayoutId) {
+	 super(contentLayoutId);
+	}
+
+	@Override
+	public Context k() {
+	// Returns null only when there is no base context and no wrapper yet.
+	if (super.k() == null && this.contextWrapper == null) {
+	 return null;
+	} else {
+	 initContext();
+	 return this.contextWrapper;
+	 }
+	}
+
+	@Override
+	public LayoutInflater W(Bundle savedInstanceState) {
+	LayoutInflater localRef = t();
+	// A fresh wrapper is made on each call.
+	return LayoutInflater.from(new FragmentContextWrapper(localRef, this));
+	}
+
+	public volatile e.a.a.c.c.f_2 componentManager;
+	public final Object componentLock = new Object();
+
+	 /**
+	  * Retrieves the generated component.
+	  */
+	@Override
+	public final Object d() {
+
+		// Double-checked lazy creation under componentLock.
+		if (this.componentManager == null) {
+
+			synchronized (this.componentLock) {
+
+				if (this.componentManager == null) {
+					this.componentManager = new e.a.a.c.c.f_2(this);
+				}
+			}
+		}
+
+		return componentManager.d();
+	}
+
+	public boolean injected = false;
+
+	public void inject() {
+	// Guards against binding twice when both attach callbacks run.
+	if (!injected) {
+
+	    injected = true;
+	    TitlesFragmentCallback injectee =  ((TitlesFragmentCallback) d());
+
+	    // Only a TitlesFragment may extend this class, or the cast fails.
+	    injectee.bindTitlesFragment(((TitlesFragment) this));
+
+		}
+
+	}
+
+	 @Override
+	public void M(Context context) {
+
+	   super.M(context);
+
+	   initContext();
+	   inject();
+
+	}
+
+}

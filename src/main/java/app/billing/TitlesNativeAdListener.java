@@ -1,0 +1,27 @@
+package app.billing;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.lannofen.osceguide.ui.TitlesFragment;
+
+/**
+ * Shows each delivered native ad in the titles fragment's myTemplate view.
+ */
+public final class TitlesNativeAdListener implements d.c.b.b.a.x.b_2.c_2 {
+
+    public final TitlesFragment titlesFragment;
+
+    public TitlesNativeAdListener(TitlesFragment titlesFragment) {
+        this.titlesFragment = titlesFragment;
+    }
+
+    @Override
+    public final void a(d.c.b.b.a.x.b_2 nativeAd) {
+        TitlesFragment titlesFragment = this.titlesFragment;
+        int i = TitlesFragment.DEFAULT_INDEX;
+        g.k.b.d_2.e(titlesFragment, "this$0");
+        // The fragment's binding must be available when the ad arrives.
+        TemplateView template = titlesFragment.getBinding().myTemplate;
+        g.k.b.d_2.d(template, "binding.myTemplate");
+        template.setNativeAd(nativeAd);
+    }
+}

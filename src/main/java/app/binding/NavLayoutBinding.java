@@ -1,0 +1,33 @@
+package app.binding;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Holds the drawers, drawer menu and bottom bar of the navigation layout. Drawer item handling
+ * closes secondaryDrawer, not drawerLayout.
+ */
+public final class NavLayoutBinding {
+  public final BottomNavigationView bottomNav;
+
+  public final DrawerLayout drawerLayout;
+
+  public final NavigationView navigationView;
+
+  public final DrawerLayout secondaryDrawer;
+
+  /**
+   * Arguments come in layout order, not in field order, so callers must pass views positionally.
+   */
+  public NavLayoutBinding(DrawerLayout drawerLayout, BottomNavigationView bottomNav,
+      DrawerLayout secondaryDrawer, FragmentContainerView navHostFragment,
+      NavigationView navigationView) {
+    this.drawerLayout = drawerLayout;
+    this.bottomNav = bottomNav;
+    this.secondaryDrawer = secondaryDrawer;
+    this.navigationView = navigationView;
+  }
+}

@@ -1,0 +1,50 @@
+package app.evrario.data;
+
+/**
+ * Value object; equality and hash cover bodyId, body text and titleId together.
+ */
+public final class Body {
+  public final int bodyId;
+
+  public final String body;
+
+  public final int titleId;
+
+  public Body(int bodyId, String body, int titleId) {
+    g.k.b.d_2.e(body, "body");
+    this.bodyId = bodyId;
+    this.body = body;
+    this.titleId = titleId;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    else if (!(other instanceof Body)) {
+      return false;
+    } else {
+      Body var2 = (Body)other;
+      if (this.bodyId != var2.bodyId) {
+        return false;
+      } else if (!g.k.b.d_2.a(this.body, var2.body)) {
+        return false;
+      } else {
+        return this.titleId == var2.titleId;
+      }
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    int result = this.bodyId;
+    // Folds fields with 31 in field order: bodyId 1, body hash 5, titleId 2 gives (1*31+5)*31+2 =
+    // 1118.
+    result = result * 31 + this.body.hashCode();
+    return result * 31 + this.titleId;
+  }
+
+  @Override
+  public String toString() {
+    return "Body(id=" + this.bodyId + ", body=" + this.body + ", titleid=" + this.titleId + ')';
+  }
+}

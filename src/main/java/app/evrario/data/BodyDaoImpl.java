@@ -1,0 +1,64 @@
+package app.evrario.data;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import c.r.s;
+
+import java.util.concurrent.Callable;
+
+public final class BodyDaoImpl implements BodyDao {
+  public final c.t.n __db;
+
+  public BodyDaoImpl(c.t.n __db) {
+    this.__db = __db;
+  }
+
+  @Override
+  public LiveData<Body> loadBodyByTitle(final int id) {
+    final String _sql = "SELECT * FROM osce_bodies WHERE osce_title_id = ?";
+    final c.t.p _statement = c.t.p.d(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    // Re-runs whenever osce_bodies changes, so the statement is kept between runs and released
+    // only in finalize.
+    return __db.e.b(new String[]{"osce_bodies"}, false, new Callable<Body>() {
+      @Override
+      public Body call() throws Exception {
+        final Cursor _cursor = c.t.x.b_2.c(__db, _statement, false, null);
+        try {
+          // Columns are found by name, so the table's column order does not matter.
+          final int _cursorIndexOfBodyId = s.j(_cursor, "_id");
+          final int _cursorIndexOfBody = s.j(_cursor, "body");
+          final int _cursorIndexOfTitleId = s.j(_cursor, "osce_title_id");
+          final Body _result;
+          // Only the first matching row is read; no rows yields null.
+          if(_cursor.moveToFirst()) {
+            final int _tmpBodyId;
+            _tmpBodyId = _cursor.getInt(_cursorIndexOfBodyId);
+            final String _tmpBody;
+            if (_cursor.isNull(_cursorIndexOfBody)) {
+              _tmpBody = null;
+            } else {
+              _tmpBody = _cursor.getString(_cursorIndexOfBody);
+            }
+            final int _tmpTitleId;
+            _tmpTitleId = _cursor.getInt(_cursorIndexOfTitleId);
+            _result = new Body(_tmpBodyId,_tmpBody,_tmpTitleId);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.e();
+      }
+    });
+  }
+}

@@ -1,0 +1,64 @@
+package app.evrario.data;
+
+/**
+ * Value object; equals and hashCode use all five fields, so bookmarks differing only in bookmarkId
+ * are unequal.
+ */
+public final class Bookmark {
+  public final int bookmarkId;
+
+  public final String title;
+
+  public final int titleId;
+
+  public final String sectionName;
+
+  public final int sectionId;
+
+  public Bookmark(int bookmarkId, String title, int titleId, String sectionName, int sectionId) {
+    g.k.b.d_2.e(title, "title");
+    g.k.b.d_2.e(sectionName, "sectionname");
+    this.bookmarkId = bookmarkId;
+    this.title = title;
+    this.titleId = titleId;
+    this.sectionName = sectionName;
+    this.sectionId = sectionId;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    else if (!(other instanceof Bookmark)) {
+      return false;
+    } else {
+      Bookmark var2 = (Bookmark)other;
+      if (this.bookmarkId != var2.bookmarkId) {
+        return false;
+      } else if (!g.k.b.d_2.a(this.title, var2.title)) {
+        return false;
+      } else if (this.titleId != var2.titleId) {
+        return false;
+      } else if (!g.k.b.d_2.a(this.sectionName, var2.sectionName)) {
+        return false;
+      } else {
+        return this.sectionId == var2.sectionId;
+      }
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    // Same 31-multiplier fold as the other entities, in field order; reordering the steps changes
+    // every hash.
+    int result = this.bookmarkId;
+    result = result * 31 + this.title.hashCode();
+    result = result * 31 + this.titleId;
+    result = result * 31 + this.sectionName.hashCode();
+    return result * 31 + this.sectionId;
+  }
+
+  @Override
+  public String toString() {
+    return "Bookmark(id=" + this.bookmarkId + ", title=" + this.title + ", titleid=" + this.titleId + ", sectionname=" + this.sectionName + ", sectionid=" + this.sectionId + ')';
+  }
+}

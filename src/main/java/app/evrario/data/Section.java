@@ -1,0 +1,57 @@
+package app.evrario.data;
+
+/**
+ * Value object; equals and hashCode cover id, name, sequence and icon together.
+ */
+public final class Section {
+  public final int sectionId;
+
+  public final String name;
+
+  public final int sequence;
+
+  public final String icon;
+
+  public Section(int sectionId, String name, int sequence, String icon) {
+    g.k.b.d_2.e(name, "name");
+    g.k.b.d_2.e(icon, "icon");
+    this.sectionId = sectionId;
+    this.name = name;
+    this.sequence = sequence;
+    this.icon = icon;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    else if (!(other instanceof Section)) {
+      return false;
+    } else {
+      Section var2 = (Section)other;
+      if (this.sectionId != var2.sectionId) {
+        return false;
+      } else if (!g.k.b.d_2.a(this.name, var2.name)) {
+        return false;
+      } else if (this.sequence != var2.sequence) {
+        return false;
+      } else {
+        return g.k.b.d_2.a(this.icon, var2.icon);
+      }
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    // Example: sectionId 1, name hash 2, sequence 3, icon hash 4 gives ((1*31+2)*31+3)*31+4 =
+    // 31810.
+    int result = this.sectionId;
+    result = result * 31 + this.name.hashCode();
+    result = result * 31 + this.sequence;
+    return result * 31 + this.icon.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "Section(id=" + this.sectionId + ", name=" + this.name + ", sequence=" + this.sequence + ", icon=" + this.icon + ')';
+  }
+}

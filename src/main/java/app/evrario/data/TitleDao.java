@@ -1,0 +1,16 @@
+package app.evrario.data;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+public interface TitleDao {
+    /**
+     * Observable list by section; the suspending lookups pair each title with its section.
+     */
+    LiveData<List<Title>> getTitlesBySection(int id);
+
+    Object searchTitles(String query, g.i.d_2<? super List<TitleWithSection>> continuation);
+
+    Object getTitleById(int id, g.i.d_2<? super TitleWithSection> continuation);
+}

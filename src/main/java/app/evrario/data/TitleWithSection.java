@@ -1,0 +1,44 @@
+package app.evrario.data;
+
+/**
+ * Pairs a title with its section; equality and hash require both parts to match.
+ */
+public final class TitleWithSection {
+  public final Title title;
+
+  public final Section section;
+
+  public TitleWithSection(Title title, Section section) {
+    g.k.b.d_2.e(title, "title");
+    g.k.b.d_2.e(section, "section");
+    this.title = title;
+    this.section = section;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    else if (!(other instanceof TitleWithSection)) {
+      return false;
+    } else {
+      TitleWithSection var2 = (TitleWithSection)other;
+      if (!g.k.b.d_2.a(this.title, var2.title)) {
+        return false;
+      } else {
+        return g.k.b.d_2.a(this.section, var2.section);
+      }
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    // Hash is the title hash times 31 plus the section hash.
+    int result = this.title.hashCode();
+    return result * 31 + this.section.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "TitleWithSection(title=" + this.title + ", section=" + this.section + ')';
+  }
+}

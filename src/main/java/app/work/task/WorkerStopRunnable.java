@@ -1,0 +1,29 @@
+package app.work.task;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+public class WorkerStopRunnable implements Runnable
+{
+	public final ConstraintTrackingWorker worker;
+	public final d.c.c.a.a.a future;
+
+	public WorkerStopRunnable (ConstraintTrackingWorker worker, d.c.c.a.a.a future)
+	{
+		this.worker = worker;
+		this.future = future;
+	}
+
+	// Retries when the constraints turned out unmet, otherwise hands the delegate's future on
+	@Override public void run ()
+	{
+		// The flag read and the chosen follow-up happen under the same lock, so other holders of
+		// it cannot interleave between them.
+		synchronized (worker.l)
+		{
+			if (worker.m)
+				worker.b ();
+			else
+				worker.n.m (future);
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.lannofen.osceguide.data;
+
+import app.evrario.data.BodyDao;
+import app.evrario.data.BookmarkDao;
+import app.evrario.data.SectionDao;
+import app.evrario.data.TitleDao;
+
+import c.t.n;
+
+/**
+ * A concrete subclass must implement all four DAO accessors.
+ */
+public abstract class DataHelper extends n
+{
+
+	public abstract BodyDao bodyDao ();
+
+	public abstract BookmarkDao bookmarkDao ();
+
+	public abstract SectionDao sectionDao ();
+
+	public abstract TitleDao titleDao ();
+
+}

@@ -1,0 +1,304 @@
+package com.lannofen.osceguide.data;
+
+import android.content.Context;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.evrario.data.BodyDao;
+import app.evrario.data.BodyDaoImpl;
+import app.evrario.data.BookmarkDao;
+import app.evrario.data.BookmarkDaoImpl;
+import app.evrario.data.SectionDao;
+import app.evrario.data.SectionDaoImpl;
+import app.evrario.data.TitleDao;
+import app.evrario.data.TitleDaoImpl;
+
+import c.t.g_2;
+import c.t.m;
+import c.t.o;
+import c.t.x.b_2;
+import c.t.x.d_2;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+public final class DataHelper_Impl extends DataHelper
+{
+	/**
+	 * Volatile, so the unlocked first read in each accessor sees either null or a fully built DAO.
+	 */
+	public volatile SectionDao sectionDao;
+
+	public volatile TitleDao titleDao;
+
+	public volatile BodyDao bodyDao;
+
+	public volatile BookmarkDao bookmarkDao;
+
+	@Override public SupportSQLiteOpenHelper e (g_2 config)
+	{
+		final c.t.o _openCallback = new o (config, new o.a (1)
+		{
+			@Override public void a (SupportSQLiteDatabase _db)
+			{
+				// IF NOT EXISTS lets these statements run against a file that already holds the
+				// tables without failing.
+				_db.execSQL ("CREATE TABLE IF NOT EXISTS `osce_sections` (`_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `sequence` INTEGER NOT NULL, `icon` TEXT NOT NULL, PRIMARY KEY(`_id`))");
+				_db.execSQL ("CREATE TABLE IF NOT EXISTS `osce_titles` (`_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `sequence` INTEGER NOT NULL, `section_id` INTEGER NOT NULL, PRIMARY KEY(`_id`))");
+				_db.execSQL ("CREATE TABLE IF NOT EXISTS `osce_bodies` (`_id` INTEGER NOT NULL, `body` TEXT NOT NULL, `osce_title_id` INTEGER NOT NULL, PRIMARY KEY(`_id`))");
+				// Only bookmarks declares AUTOINCREMENT, so SQLite never reuses its ids after rows
+				// are deleted.
+				_db.execSQL ("CREATE TABLE IF NOT EXISTS `bookmarks` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `title_id` INTEGER NOT NULL, `sectionname` TEXT NOT NULL, `section_id` INTEGER NOT NULL)");
+				_db.execSQL ("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+				// INSERT OR REPLACE keeps a single row with id 42. This hash is the same string as
+				// the first one passed after the callback below.
+				_db.execSQL ("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '213133fbc5990841e1ce9a76c0adb417')");
+			}
+
+			@Override public void b (SupportSQLiteDatabase _db)
+			{
+				// Drops the four data tables but leaves room_master_table in place.
+				_db.execSQL ("DROP TABLE IF EXISTS `osce_sections`");
+				_db.execSQL ("DROP TABLE IF EXISTS `osce_titles`");
+				_db.execSQL ("DROP TABLE IF EXISTS `osce_bodies`");
+				_db.execSQL ("DROP TABLE IF EXISTS `bookmarks`");
+				// This loop only null-checks each entry of h. A null entry throws
+				// NullPointerException, and nothing else runs per entry.
+				if (DataHelper_Impl.this.h != null)
+				{
+					int _size = DataHelper_Impl.this.h.size ();
+					for (int _i = 0; _i < _size; _i ++)
+					{
+						Objects.requireNonNull (DataHelper_Impl.this.h.get (_i));
+					}
+				}
+			}
+
+			@Override public void c (SupportSQLiteDatabase _db)
+			{
+				// Same null-check-only pass as above.
+				if (DataHelper_Impl.this.h != null)
+				{
+					int _size = DataHelper_Impl.this.h.size ();
+					for (int _i = 0; _i < _size; _i ++)
+					{
+						Objects.requireNonNull (DataHelper_Impl.this.h.get (_i));
+					}
+				}
+			}
+
+			@Override public void d (SupportSQLiteDatabase _db)
+			{
+				// The handle is stored first. Reordering would have k and the entries run while
+				// a_4 still holds its previous value.
+				DataHelper_Impl.this.a_4 = _db;
+				DataHelper_Impl.this.k (_db);
+				if (DataHelper_Impl.this.h != null)
+				{
+					int _size = DataHelper_Impl.this.h.size ();
+					for (int _i = 0; _i < _size; _i ++)
+					{
+						// Every entry of h gets a(_db) in list order, and a null entry throws
+						// here.
+						DataHelper_Impl.this.h.get (_i).a (_db);
+					}
+				}
+			}
+
+			@Override public void e (SupportSQLiteDatabase _db)
+			{
+
+			}
+
+			@Override public void f (SupportSQLiteDatabase _db)
+			{
+				b_2.a (_db);
+			}
+
+			@Override public o.b_2 g (SupportSQLiteDatabase _db)
+			{
+				// Each expected column map is sized to the column count of its CREATE statement:
+				// 4, 4, 3 and 5.
+				final HashMap<String, d_2.a> _columnsOsceSections = new HashMap<String, d_2.a> (4);
+				_columnsOsceSections.put ("_id", new d_2.a ("_id", "INTEGER", true, 1, null, 1));
+				_columnsOsceSections.put ("name", new d_2.a ("name", "TEXT", true, 0, null, 1));
+				_columnsOsceSections.put ("sequence", new d_2.a ("sequence", "INTEGER", true, 0, null, 1));
+				_columnsOsceSections.put ("icon", new d_2.a ("icon", "TEXT", true, 0, null, 1));
+				final HashSet<d_2.b_2> _foreignKeysOsceSections = new HashSet<d_2.b_2> (0);
+				final HashSet<d_2.d_3> _indicesOsceSections = new HashSet<d_2.d_3> (0);
+				final d_2 _infoOsceSections = new d_2 ("osce_sections", _columnsOsceSections, _foreignKeysOsceSections, _indicesOsceSections);
+				final d_2 _existingOsceSections = d_2.a (_db, "osce_sections");
+				// Validation stops at the first table whose description differs, returning false
+				// with both descriptions. Later tables go unchecked.
+				if (!_infoOsceSections.equals (_existingOsceSections))
+				{
+					return new o.b_2 (false, "osce_sections(com.lannofen.osceguide.data.Section).\n" + " Expected:\n" + _infoOsceSections + "\n" + " Found:\n" + _existingOsceSections);
+				}
+				final HashMap<String, d_2.a> _columnsOsceTitles = new HashMap<String, d_2.a> (4);
+				_columnsOsceTitles.put ("_id", new d_2.a ("_id", "INTEGER", true, 1, null, 1));
+				_columnsOsceTitles.put ("title", new d_2.a ("title", "TEXT", true, 0, null, 1));
+				_columnsOsceTitles.put ("sequence", new d_2.a ("sequence", "INTEGER", true, 0, null, 1));
+				_columnsOsceTitles.put ("section_id", new d_2.a ("section_id", "INTEGER", true, 0, null, 1));
+				final HashSet<d_2.b_2> _foreignKeysOsceTitles = new HashSet<d_2.b_2> (0);
+				final HashSet<d_2.d_3> _indicesOsceTitles = new HashSet<d_2.d_3> (0);
+				final d_2 _infoOsceTitles = new d_2 ("osce_titles", _columnsOsceTitles, _foreignKeysOsceTitles, _indicesOsceTitles);
+				final d_2 _existingOsceTitles = d_2.a (_db, "osce_titles");
+				if (!_infoOsceTitles.equals (_existingOsceTitles))
+				{
+					return new o.b_2 (false, "osce_titles(com.lannofen.osceguide.data.Title).\n" + " Expected:\n" + _infoOsceTitles + "\n" + " Found:\n" + _existingOsceTitles);
+				}
+				final HashMap<String, d_2.a> _columnsOsceBodies = new HashMap<String, d_2.a> (3);
+				_columnsOsceBodies.put ("_id", new d_2.a ("_id", "INTEGER", true, 1, null, 1));
+				_columnsOsceBodies.put ("body", new d_2.a ("body", "TEXT", true, 0, null, 1));
+				_columnsOsceBodies.put ("osce_title_id", new d_2.a ("osce_title_id", "INTEGER", true, 0, null, 1));
+				final HashSet<d_2.b_2> _foreignKeysOsceBodies = new HashSet<d_2.b_2> (0);
+				final HashSet<d_2.d_3> _indicesOsceBodies = new HashSet<d_2.d_3> (0);
+				final d_2 _infoOsceBodies = new d_2 ("osce_bodies", _columnsOsceBodies, _foreignKeysOsceBodies, _indicesOsceBodies);
+				final d_2 _existingOsceBodies = d_2.a (_db, "osce_bodies");
+				if (!_infoOsceBodies.equals (_existingOsceBodies))
+				{
+					return new o.b_2 (false, "osce_bodies(com.lannofen.osceguide.data.Body).\n" + " Expected:\n" + _infoOsceBodies + "\n" + " Found:\n" + _existingOsceBodies);
+				}
+				final HashMap<String, d_2.a> _columnsBookmarks = new HashMap<String, d_2.a> (5);
+				_columnsBookmarks.put ("_id", new d_2.a ("_id", "INTEGER", true, 1, null, 1));
+				_columnsBookmarks.put ("title", new d_2.a ("title", "TEXT", true, 0, null, 1));
+				_columnsBookmarks.put ("title_id", new d_2.a ("title_id", "INTEGER", true, 0, null, 1));
+				_columnsBookmarks.put ("sectionname", new d_2.a ("sectionname", "TEXT", true, 0, null, 1));
+				_columnsBookmarks.put ("section_id", new d_2.a ("section_id", "INTEGER", true, 0, null, 1));
+				final HashSet<d_2.b_2> _foreignKeysBookmarks = new HashSet<d_2.b_2> (0);
+				final HashSet<d_2.d_3> _indicesBookmarks = new HashSet<d_2.d_3> (0);
+				final d_2 _infoBookmarks = new d_2 ("bookmarks", _columnsBookmarks, _foreignKeysBookmarks, _indicesBookmarks);
+				final d_2 _existingBookmarks = d_2.a (_db, "bookmarks");
+				if (!_infoBookmarks.equals (_existingBookmarks))
+				{
+					return new o.b_2 (false, "bookmarks(com.lannofen.osceguide.data.Bookmark).\n" + " Expected:\n" + _infoBookmarks + "\n" + " Found:\n" + _existingBookmarks);
+				}
+				// Reached only when all four tables matched, in creation order.
+				return new o.b_2 (true, null);
+			}
+		}, "213133fbc5990841e1ce9a76c0adb417", "2f5ca0a03e8de6b45f89945da56a86f5");
+		final Context _context = config.b;
+		final String _name = config.c;
+		// Only the context is checked; a null _name is passed on unchanged.
+		if (_context == null)
+		{
+			throw new IllegalArgumentException ("Must set a non-null context to create the configuration.");
+		}
+		final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration (_context, _name, _openCallback, false);
+		final SupportSQLiteOpenHelper _helper = config.a.create (_sqliteConfig);
+		return _helper;
+	}
+
+	@Override public Map<Class<?>, List<Class<?>>> g ()
+	{
+		// Each of the four DAOs is listed with an empty list, so none has extra classes
+		// registered.
+		final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>> ();
+		_typeConvertersMap.put (SectionDao.class, Collections.<Class<?>>emptyList ());
+		_typeConvertersMap.put (TitleDao.class, Collections.<Class<?>>emptyList ());
+		_typeConvertersMap.put (BodyDao.class, Collections.<Class<?>>emptyList ());
+		_typeConvertersMap.put (BookmarkDao.class, Collections.<Class<?>>emptyList ());
+		return _typeConvertersMap;
+	}
+
+	@Override public m d ()
+	{
+		final HashMap<String, String> _shadowTablesMap = new HashMap<String, String> (0);
+		final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>> (0);
+		// The four names match the tables created above. No shadow tables or views are mapped.
+		return new m (this, _shadowTablesMap, _viewTables, "osce_sections", "osce_titles", "osce_bodies", "bookmarks");
+	}
+
+	/**
+	 * Double-checked creation: the fast path skips the lock once the DAO exists, so each helper
+	 * builds at most one SectionDaoImpl.
+	 */
+	@Override public SectionDao sectionDao ()
+	{
+		if (sectionDao != null)
+		{
+			return sectionDao;
+		} else
+		{
+			synchronized (this)
+			{
+				// Rechecked under the lock so two threads that both saw null create only one
+				// instance.
+				if (sectionDao == null)
+				{
+					sectionDao = new SectionDaoImpl (this);
+				}
+				return sectionDao;
+			}
+		}
+	}
+
+	/**
+	 * Same double-checked creation as sectionDao().
+	 */
+	@Override public TitleDao titleDao ()
+	{
+		if (titleDao != null)
+		{
+			return titleDao;
+		} else
+		{
+			synchronized (this)
+			{
+				if (titleDao == null)
+				{
+					titleDao = new TitleDaoImpl (this);
+				}
+				return titleDao;
+			}
+		}
+	}
+
+	/**
+	 * Same double-checked creation as sectionDao().
+	 */
+	@Override public BodyDao bodyDao ()
+	{
+		if (bodyDao != null)
+		{
+			return bodyDao;
+		} else
+		{
+			synchronized (this)
+			{
+				if (bodyDao == null)
+				{
+					bodyDao = new BodyDaoImpl (this);
+				}
+				return bodyDao;
+			}
+		}
+	}
+
+	/**
+	 * Same double-checked creation as sectionDao().
+	 */
+	@Override public BookmarkDao bookmarkDao ()
+	{
+		if (bookmarkDao != null)
+		{
+			return bookmarkDao;
+		} else
+		{
+			synchronized (this)
+			{
+				if (bookmarkDao == null)
+				{
+					bookmarkDao = new BookmarkDaoImpl (this);
+				}
+				return bookmarkDao;
+			}
+		}
+	}
+}
