@@ -9,7 +9,7 @@ import com.lannofen.osceguide.di.BaseApp;
  */
 public abstract class AppBase extends Application implements e.a.b.b_2 {
     public final e.a.a.c.c.d_2 componentManager =
-        new e.a.a.c.c.d_2(new e.a.a.c.c.e_2() {});
+        new e.a.a.c.c.d_2(new e.a.a.c.c.e_2() { public Object get() { return new AppComponent(new ComponentHolder(), new e.a.a.c.d.a(AppBase.this)); } });
 
     @Override
     public final Object d() {

@@ -64,7 +64,7 @@ class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.
     }
 
     class ActivityRetainedBuilder(val component: AppComponent) : e.a.a.c.a.b_2{
-
+        override fun build(): e.a.a.b.a = ActivityRetainedComponent(component)
     }
 
     class ActivityRetainedComponent(val component: AppComponent) : ActivityBase(){
@@ -95,6 +95,8 @@ class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.
 
     class ActivityBuilder(val component: AppComponent, val retainedComponent: ActivityRetainedComponent) : e.a.a.c.a.a{
         lateinit var activity: Activity
+        override fun activity(activity: Activity): e.a.a.c.a.a { this.activity = activity; return this }
+        override fun build(): e.a.b.a = ActivityComponent(component, retainedComponent, activity)
     }
 
     class ActivityComponent(val component: AppComponent, val retainedComponent: ActivityRetainedComponent, activity: Activity) : MainActivityBase(){
@@ -130,6 +132,8 @@ class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.
 
     class FragmentBuilder(val component: AppComponent, val retainedComponent: ActivityRetainedComponent, val activityComponent: ActivityComponent) : e.a.a.c.a.c_2{
         lateinit var fragment: c.n.b.m
+        override fun fragment(fragment: c.n.b.m): e.a.a.c.a.c_2 { this.fragment = fragment; return this }
+        override fun build(): e.a.b.a = FragmentComponent(component, retainedComponent, activityComponent, fragment)
     }
 
     class FragmentComponent(val component: AppComponent, retainedComponent: ActivityRetainedComponent, val activityComponent: ActivityComponent, fragment: c.n.b.m) : ComponentBase(){
@@ -162,14 +166,15 @@ class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.
         override fun bindBodyviewFragment(fragment: BodyviewFragment) {
             // All three repositories are built from their own DAO provider.
             fragment.repository= BodyRepository(component.bodyDaoProvider.get())
-            fragment.bookmarkRepository= BookmarkRepository(component.bookmarkDaoProvider.get())
-            fragment.titleRepository= TitleRepository(component.titleDaoProvider.get())
+            fragment.mBookmarkRepository= BookmarkRepository(component.bookmarkDaoProvider.get())
+            fragment.mTitleRepository= TitleRepository(component.titleDaoProvider.get())
         }
     }
 
     class ViewModelComponentBuilder(val component: AppComponent, val retainedComponent: ActivityRetainedComponent) : e.a.a.c.a.d_2{
         lateinit var savedStateOwner: u
-
+        override fun savedStateHandle(handle: u): e.a.a.c.a.d_2 { savedStateOwner = handle; return this }
+        override fun build(): e.a.b.a = ViewModelComponent(component, retainedComponent, savedStateOwner)
     }
 
     class ViewModelComponent(val component: AppComponent, val activityRetained: ActivityRetainedComponent, savedStateOwner: u) : ServiceBase(){
@@ -215,7 +220,7 @@ class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.
             if (id == 0) {
                 // requireNonNull turns a null DAO into a NullPointerException with this message
                 // when the DAO is first requested.
-                return Objects.requireNonNull(component.dataHelperProvider.get().getBodyDao(),
+                return Objects.requireNonNull(component.dataHelperProvider.get().bodyDao(),
                     "Cannot return null from a non-@Nullable @Provides method") as T
             } else if (id == 1) {
                 // A null Application fails here with the message rather than inside the database
@@ -231,13 +236,13 @@ class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.
                 val database: n = builder.b()
                 return database as T
             } else if (id == 2) {
-                return Objects.requireNonNull(component.dataHelperProvider.get().getBookmarkDao(),
+                return Objects.requireNonNull(component.dataHelperProvider.get().bookmarkDao(),
                     "Cannot return null from a non-@Nullable @Provides method") as T
             } else if (id == 3) {
-                return Objects.requireNonNull(component.dataHelperProvider.get().getTitleDao(),
+                return Objects.requireNonNull(component.dataHelperProvider.get().titleDao(),
                     "Cannot return null from a non-@Nullable @Provides method") as T
             } else if (id == 4) {
-                return Objects.requireNonNull(component.dataHelperProvider.get().getSectionDao(),
+                return Objects.requireNonNull(component.dataHelperProvider.get().sectionDao(),
                     "Cannot return null from a non-@Nullable @Provides method") as T
             } else {
                 throw AssertionError(id)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun bodyviewBookmarkCheck(fragment: BodyviewFragment) {
     // Check if the title is already bookmarked
-    val tmpBookmark = fragment.mBookmarkRepository.bookmarkDao.getBookmark(fragment.args.titleId)
+    val tmpBookmark = fragment.mBookmarkRepository.bookmarkDao.getBookmarkByTitleId(fragment.args.titleId)
     // With no bookmark found, the progress bar is left untouched.
     if (tmpBookmark != null) {
         // View changes must run on the main thread.

@@ -13,19 +13,19 @@ import kotlinx.coroutines.withContext
 suspend fun bodyviewTitleLoad(fragment: BodyviewFragment) {
     // Get the title with section object from the database using the database ID that we got from the fragment parameter
     fragment.titleWithSection =
-        fragment.mTitleRepository.titleDao.getTitleWithSection(fragment.args.titleId)
+        fragment.mTitleRepository.titleDao.getTitleById(fragment.args.titleId)
 
     // Create a new bookmark object
     val tmpBookmark = Bookmark(
         0,
-        fragment.titleWithSection.title.name,
-        fragment.titleWithSection.title.id,
+        fragment.titleWithSection.title.title,
+        fragment.titleWithSection.title.titleId,
         fragment.titleWithSection.section.name,
-        fragment.titleWithSection.section.id
+        fragment.titleWithSection.section.sectionId
     )
 
     // The title and section names and ids are copied from the row loaded above.
-    val result = fragment.mBookmarkRepository.bookmarkDao.insert(tmpBookmark)
+    val result = fragment.mBookmarkRepository.bookmarkDao.insertBookmark(tmpBookmark)
     // A result of zero or less adds no toast and leaves the progress bar visible.
     if (result > 0L) {
         // Views and toasts must be touched on the main thread.

@@ -22,7 +22,7 @@ public final class BodyviewWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         // Both views become visible together, only after super.onPageFinished has run.
-        bodyviewFragment.getBinding().contentView.setVisibility(View.VISIBLE);
-        bodyviewFragment.getBinding().secondaryView.setVisibility(View.VISIBLE);
+        bodyviewFragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
+        bodyviewFragment.getBinding().footerLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -99,10 +99,10 @@ public final class BuyClickListener implements View.OnClickListener {
         g.k.b.d_2.d(flowParams, "newBuilder()\n           \u2026                 .build()");
 
         // Запуск окна покупок из фрагмента, связанного с окном покупок.
-        d.a.a.a.c_2 billingClient = purchaseFragment.getBillingClient();
+        d.a.a.a.c_2 billingClient = purchaseFragment.getMBillingClient();
         // This activity starts the purchase screen, and the intent that launched it is read for
         // PROXY_PACKAGE.
-        Activity activity = purchaseFragment.n0();
+        Activity activity = purchaseFragment.requireActivity();
         d.a.a.a.d_2 client = (d.a.a.a.d_2) billingClient;
         d.a.a.a.j billingResult;
         // Exits from the labeled blocks: "break finished" skips the final client.d report, "break

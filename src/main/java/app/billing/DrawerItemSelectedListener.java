@@ -14,7 +14,7 @@ import com.lannofen.osceguide.ui.MainActivity;
 /**
  * Handles drawer menu clicks, then always closes secondaryDrawer and reports the click as handled.
  */
-public final class DrawerItemSelectedListener implements NavigationView.a {
+public final class DrawerItemSelectedListener implements NavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
     public DrawerItemSelectedListener(MainActivity activity) {
@@ -22,7 +22,7 @@ public final class DrawerItemSelectedListener implements NavigationView.a {
     }
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
 
 		NavController navController;
 		int destinationId;
@@ -33,28 +33,28 @@ public final class DrawerItemSelectedListener implements NavigationView.a {
 				case R.id.homeFragment:
 			   navController = this.activity.getNavController();
 			   destinationId = R.id.homeFragment;
-			   navController.f(destinationId, optionalArgs, null);
+			   navController.navigate(destinationId, optionalArgs, null);
 
 			   break;
 			 case R.id.aboutFragment:
 			    navController = this.activity.getNavController();
 			    destinationId = R.id.aboutFragment;
-			    navController.f(destinationId, optionalArgs, null);
+			    navController.navigate(destinationId, optionalArgs, null);
 				break;
 			case R.id.purchaseFragment:
 			  navController = this.activity.getNavController();
 			 destinationId = R.id.purchaseFragment;
-		   navController.f(destinationId, optionalArgs, null);
+		   navController.navigate(destinationId, optionalArgs, null);
 		  break;
       case R.id.bookmarksFragment:
       navController = this.activity.getNavController();
       destinationId = R.id.bookmarksFragment;
-      navController.f(destinationId, optionalArgs, null);
+      navController.navigate(destinationId, optionalArgs, null);
 				break;
 			case R.id.searchFragment:
 			 navController = this.activity.getNavController();
 			 destinationId = R.id.searchFragment;
-			 navController.f(destinationId, optionalArgs, null);
+			 navController.navigate(destinationId, optionalArgs, null);
 				break;
 			case R.id.menumoreapps:
 
@@ -84,7 +84,7 @@ public final class DrawerItemSelectedListener implements NavigationView.a {
 
 			// This runs for every item, including ids not listed above, so the drawer closes even
 			// when nothing was started.
-			this.activity.getBinding().secondaryDrawer.d(false);
+			this.activity.getBinding().secondaryDrawer.closeDrawers();
 				return true;
 
 

@@ -29,7 +29,7 @@ public final class HomeListObserver implements c.p.r {
  		// The click handler holds the fragment and navigates to the titles screen for the clicked
  		// section.
  		SectionClickHandler clickHandler = new SectionClickHandler(fragment);
- 		SectionAdapter.SectionClickListener clickListener = new SectionAdapter.SectionClickListener(clickHandler);
+ 		SectionAdapter.SectionClickHandler clickListener = new SectionAdapter.SectionClickHandler(clickHandler);
  		SectionAdapter adapter = new SectionAdapter(context, list, clickListener);
  		fragment.mAdapter = adapter;
  		RecyclerView recyclerView = fragment.getBinding().recyclerView;

@@ -16,7 +16,7 @@ class PurchaseBillingListener (val purchaseFragment: PurchaseFragment) : d.a.a.a
 
     override fun b() {
         // b() hands a new listener to billingClient.a, so the callbacks and the query repeat.
-        purchaseFragment.billingClient.a(PurchaseBillingListener(purchaseFragment))
+        purchaseFragment.mBillingClient.a(PurchaseBillingListener(purchaseFragment))
     }
 
 }

@@ -20,6 +20,6 @@ public final class PurchaseDialogListener implements DialogInterface.OnClickList
 	public final void onClick(DialogInterface dialogInterface, int i) {
 
 		int destinationId = R.id.purchaseFragment;
-		c.r.s.h(fragment).f(destinationId, null, null);
+		c.r.s.h(fragment).navigate(destinationId, null, null);
 	}
 }

@@ -19,7 +19,7 @@ public final class PurchaseQueryListener implements d.a.a.a.m {
     @Override
     public final void a(d.a.a.a.j billingResult, List purchases) {
         PurchaseFragment purchaseFragment = this.purchaseFragment;
-        int i = PurchaseFragment.DEFAULT_INDEX;
+        int i = PurchaseFragment.INITIAL_INDEX;
         g.k.b.d_2.e(purchaseFragment, "this$0");
         g.k.b.d_2.e(billingResult, "billingResult");
         // A non-zero code or a null list is dropped here without notice; only then are the

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.lannofen.osceguide.ui.SearchFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for SearchFragment. It supplies a wrapped context and binds the fragment once through
@@ -26,7 +26,7 @@ public abstract class SearchFragmentBase extends c.n.b.m implements e.a.b.b_2 {
      if (contextWrapper == null) {
 
          Context localRef = super.k();
-         contextWrapper = new FragmentContextWrapper(localRef, this);
+         contextWrapper = FragmentComponentManager.createContextWrapper(localRef, this);
 
      }
 
@@ -80,7 +80,7 @@ public abstract class SearchFragmentBase extends c.n.b.m implements e.a.b.b_2 {
     LayoutInflater localRef = t();
    // Each call builds a new wrapper around the inflater, so views inflate with the wrapped
    // context.
-   return LayoutInflater.from(new FragmentContextWrapper(localRef, this));
+   return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localRef, this));
  }
 
    public volatile e.a.a.c.c.f_2 componentManager;

@@ -20,7 +20,7 @@ public final class SearchNativeAdListener implements d.c.b.b.a.x.b_2.c_2 {
         int i = SearchFragment.DEFAULT_INDEX;
         g.k.b.d_2.e(searchFragment, "this$0");
         // The fragment's binding must be available when the ad arrives.
-        TemplateView template = searchFragment.getBinding().myTemplate;
+        TemplateView template = searchFragment.getBinding().adView;
         g.k.b.d_2.d(template, "binding.myTemplate");
         template.setNativeAd(nativeAd);
     }

@@ -31,11 +31,11 @@ public final class SearchResultsObserver implements c.p.r {
         // An empty list hides the results and shows the ad template. Any other list does the
         // reverse. 8 is View.GONE.
         if (it.size() <= 0) {
-            searchFragment.getBinding().resultsView.setVisibility(8);
-            searchFragment.getBinding().myTemplate.setVisibility(View.VISIBLE);
+            searchFragment.getBinding().recyclerView.setVisibility(8);
+            searchFragment.getBinding().adView.setVisibility(View.VISIBLE);
         } else {
-            searchFragment.getBinding().resultsView.setVisibility(View.VISIBLE);
-            searchFragment.getBinding().myTemplate.setVisibility(View.GONE);
+            searchFragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
+            searchFragment.getBinding().adView.setVisibility(View.GONE);
         }
         TitleWithSectionAdapter adapter = searchFragment.getAdapter();
         g.k.b.d_2.d(it, "it");
@@ -45,6 +45,6 @@ public final class SearchResultsObserver implements c.p.r {
         // the adapter.
         adapter.items = it;
 
-        searchFragment.getAdapter().a_4.b();
+        searchFragment.getAdapter().notifyDataSetChanged();
     }
 }

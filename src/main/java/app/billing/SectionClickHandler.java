@@ -48,7 +48,7 @@ public final class SectionClickHandler extends g.k.b.e_2 implements g.k.a.c_2 {
 		navDirection.putString(sectionNameString, sectionName);
 
 		// Navigates with no extra options.
-		navController.f(destinationId, navDirection, null);
+		navController.navigate(destinationId, navDirection, null);
 
 		return g.g_2.a;
 	}

@@ -44,7 +44,7 @@ public final class TitleClickNavigator extends g.k.b.e_2 implements g.k.a.c_2 {
         Bundle bundle = new Bundle();
         bundle.putInt("titleid", titleId);
         bundle.putString("titlename", titlename);
-        mNavController.f(R.id.action_global_bodyviewFragment, bundle, null);
+        mNavController.navigate(R.id.action_global_bodyviewFragment, bundle, null);
         return g.g_2.a;
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.lannofen.osceguide.ui.TitlesFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for TitlesFragment. It supplies a wrapped context and binds the fragment once through
@@ -24,7 +24,7 @@ public abstract class TitlesFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 	   if (contextWrapper == null) {
 
 	       Context localRef = super.k();
-	       contextWrapper = new FragmentContextWrapper(localRef, this);
+	       contextWrapper = FragmentComponentManager.createContextWrapper(localRef, this);
 
 	   }
 
@@ -67,7 +67,7 @@ public abstract class TitlesFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 	public LayoutInflater W(Bundle savedInstanceState) {
 	LayoutInflater localRef = t();
 	// A fresh wrapper is made on each call.
-	return LayoutInflater.from(new FragmentContextWrapper(localRef, this));
+	return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localRef, this));
 	}
 
 	public volatile e.a.a.c.c.f_2 componentManager;

@@ -20,7 +20,7 @@ public final class TitlesNativeAdListener implements d.c.b.b.a.x.b_2.c_2 {
         int i = TitlesFragment.DEFAULT_INDEX;
         g.k.b.d_2.e(titlesFragment, "this$0");
         // The fragment's binding must be available when the ad arrives.
-        TemplateView template = titlesFragment.getBinding().myTemplate;
+        TemplateView template = titlesFragment.getBinding().adView;
         g.k.b.d_2.d(template, "binding.myTemplate");
         template.setNativeAd(nativeAd);
     }

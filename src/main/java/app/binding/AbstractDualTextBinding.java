@@ -1,11 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.lannofen.osceguide.R;
 
 /**
  * Base for a binding with two strings. The subclass writes mFirstText into titleView and
@@ -32,6 +37,18 @@ public abstract class AbstractDualTextBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.titleView = titleView;
+  }
+
+  public static AbstractDualTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_purchase, root, attachToRoot);
+  }
+
+  public String getFirstText() {
+    return mFirstText;
+  }
+
+  public String getSecondText() {
+    return mSecondText;
   }
 
   public abstract void setFirstText(String firstText);

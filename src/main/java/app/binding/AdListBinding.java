@@ -1,5 +1,9 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.lannofen.osceguide.R;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,5 +28,18 @@ public final class AdListBinding {
     this.rootLayout = rootLayout;
     this.adView = adView;
     this.recyclerView = recyclerView;
+  }
+
+  /**
+   * Inflates R.layout.fragment_titles, optionally adds it to the parent, and binds its views by id.
+   */
+  @NonNull
+  public static AdListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_titles, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new AdListBinding((ConstraintLayout) root, root.findViewById(R.id.adView), root.findViewById(R.id.recyclerView));
   }
 }

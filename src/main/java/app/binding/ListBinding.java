@@ -1,5 +1,9 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.lannofen.osceguide.R;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,5 +21,18 @@ public final class ListBinding {
   public ListBinding(@NonNull ConstraintLayout rootLayout, @NonNull RecyclerView recyclerView) {
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
+  }
+
+  /**
+   * Inflates R.layout.fragment_bookmarks, optionally adds it to the parent, and binds its views by id.
+   */
+  @NonNull
+  public static ListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_bookmarks, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ListBinding((ConstraintLayout) root, root.findViewById(R.id.recyclerView));
   }
 }

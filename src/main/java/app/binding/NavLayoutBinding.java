@@ -1,5 +1,7 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import com.lannofen.osceguide.R;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -29,5 +31,15 @@ public final class NavLayoutBinding {
     this.bottomNav = bottomNav;
     this.secondaryDrawer = secondaryDrawer;
     this.navigationView = navigationView;
+  }
+
+  /**
+   * Inflates R.layout.nav_layout. Its root DrawerLayout carries the id secondaryDrawer, so it
+   * comes in as both drawerLayout and secondaryDrawer.
+   */
+  public static NavLayoutBinding inflate(LayoutInflater inflater) {
+    DrawerLayout root = (DrawerLayout) inflater.inflate(R.layout.nav_layout, null, false);
+    return new NavLayoutBinding(root, root.findViewById(R.id.bottomNav), root,
+        root.findViewById(R.id.fragmentContainerView), root.findViewById(R.id.navigationView));
   }
 }

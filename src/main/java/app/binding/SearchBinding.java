@@ -1,5 +1,9 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.lannofen.osceguide.R;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,5 +38,18 @@ public final class SearchBinding {
     this.adView = myTemplate;
     this.recyclerView = recyclerView;
     this.searchInput = searchInput;
+  }
+
+  /**
+   * Inflates R.layout.fragment_search, optionally adds it to the parent, and binds its views by id.
+   */
+  @NonNull
+  public static SearchBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new SearchBinding((ConstraintLayout) root, root.findViewById(R.id.textInputLayout), root.findViewById(R.id.myTemplate), root.findViewById(R.id.recyclerView), root.findViewById(R.id.searchInput));
   }
 }

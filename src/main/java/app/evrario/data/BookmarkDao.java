@@ -6,9 +6,9 @@ public interface BookmarkDao {
     /**
      * Suspending calls; the Long result is the row id from executeInsert.
      */
-    Object insertBookmark(Bookmark bookmark, g.i.d_2<? super Long> continuation);
+    Object insertBookmark(Bookmark bookmark, kotlin.coroutines.Continuation<? super Long> continuation);
 
-    Object getAllBookmarks(g.i.d_2<? super List<Bookmark>> continuation);
+    Object getAllBookmarks(kotlin.coroutines.Continuation<? super List<Bookmark>> continuation);
 
-    Object getBookmarkByTitleId(int titleId, g.i.d_2<? super Bookmark> continuation);
+    Object getBookmarkByTitleId(int titleId, kotlin.coroutines.Continuation<? super Bookmark> continuation);
 }

@@ -52,7 +52,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
   }
 
   @Override
-  public Object insertBookmark(final Bookmark bookmark, g.i.d_2<? super Long> $completion) {
+  public Object insertBookmark(final Bookmark bookmark, kotlin.coroutines.Continuation<? super Long> $completion) {
     final c.t.n _db = this.__db;
     final Callable<Long> _callable = new Callable<Long>() {
       @Override
@@ -104,7 +104,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
   }
 
   @Override
-  public Object getAllBookmarks(g.i.d_2<? super List<Bookmark>> $completion) {
+  public Object getAllBookmarks(kotlin.coroutines.Continuation<? super List<Bookmark>> $completion) {
     // Sorted by title ascending; an empty table yields an empty list, never null.
     final String _sql = "SELECT * FROM bookmarks ORDER BY title ASC";
     final c.t.p _statement = c.t.p.d(_sql, 0);
@@ -156,7 +156,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
 
   @Override
   public Object getBookmarkByTitleId(final int titleId,
-      g.i.d_2<? super Bookmark> $completion) {
+      kotlin.coroutines.Continuation<? super Bookmark> $completion) {
     // No ORDER BY: if several bookmarks share a title_id, which one comes back is unspecified.
     final String _sql = "SELECT * FROM bookmarks WHERE title_id = ?";
     final c.t.p _statement = c.t.p.d(_sql, 1);

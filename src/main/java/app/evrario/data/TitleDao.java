@@ -10,7 +10,7 @@ public interface TitleDao {
      */
     LiveData<List<Title>> getTitlesBySection(int id);
 
-    Object searchTitles(String query, g.i.d_2<? super List<TitleWithSection>> continuation);
+    Object searchTitles(String query, kotlin.coroutines.Continuation<? super List<TitleWithSection>> continuation);
 
-    Object getTitleById(int id, g.i.d_2<? super TitleWithSection> continuation);
+    Object getTitleById(int id, kotlin.coroutines.Continuation<? super TitleWithSection> continuation);
 }

@@ -68,7 +68,7 @@ public final class TitleDaoImpl implements TitleDao {
 
   @Override
   public Object searchTitles(final String query,
-      g.i.d_2<? super List<TitleWithSection>> continuation) {
+      kotlin.coroutines.Continuation<? super List<TitleWithSection>> continuation) {
     // For query "ab" the patterns are "%ab", "ab%" and "%ab%"; every match of the first two also
     // matches the third. Percent and underscore inside the query act as LIKE wildcards, and SQLite
     // LIKE ignores ASCII case.
@@ -156,7 +156,7 @@ public final class TitleDaoImpl implements TitleDao {
   }
 
   @Override
-  public Object getTitleById(final int id, g.i.d_2<? super TitleWithSection> continuation) {
+  public Object getTitleById(final int id, kotlin.coroutines.Continuation<? super TitleWithSection> continuation) {
     final String _sql = "SELECT * FROM osce_titles WHERE _id = ?";
     final c.t.p _statement = c.t.p.d(_sql, 1);
     int _argIndex = 1;

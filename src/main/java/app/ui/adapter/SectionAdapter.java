@@ -73,7 +73,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
         Section section = sections.get(position);
 
         // Look up the section's icon drawable by its resource name
-        String iconName = "@drawable/" + section.getIcon();
+        String iconName = "@drawable/" + section.icon;
         // With a null type and package in the name, getIdentifier parses both from the string:
         // icon "abc" becomes "@drawable/abc" in this app's package.
         int id = context.getResources().getIdentifier(iconName, null, context.getPackageName());
@@ -84,7 +84,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
             holder.iconView.setImageDrawable(icon);
         }
 
-        holder.nameText.setText(section.getName());
+        holder.nameText.setText(section.name);
         // Rows are recycled, so a new listener is set on every bind to report the section now
         // shown.
         holder.container.setOnClickListener(new SectionClickListener(this, section, holder));

@@ -66,7 +66,7 @@ public final class TitleWithSectionAdapter extends RecyclerView.Adapter<TitleWit
         holder.titleText.setText(titlewithsection.title.title);
         // Selecting the title lets a marquee-ellipsized TextView scroll.
         holder.titleText.setSelected(true);
-        holder.sectionText.setText(titlewithsection.section.getName());
+        holder.sectionText.setText(titlewithsection.section.name);
         // Rows are recycled, so a new listener is set on every bind to report the item now shown.
         holder.container.setOnClickListener(new TitleWithSectionClickListener(this, titlewithsection));
     }

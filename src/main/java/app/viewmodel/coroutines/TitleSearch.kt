@@ -5,5 +5,5 @@ import com.lannofen.osceguide.viewmodels.TitleWithSectionViewModel
 
 suspend fun titleSearch(model: TitleWithSectionViewModel, query: String) {
     // Replaces previous results; the query reaches the DAO unchanged.
-    model.titles.value = model.titleRepository.titleDao.search(query) as MutableList<TitleWithSection>
+    model.titles.value = model.titleRepository.titleDao.searchTitles(query) as MutableList<TitleWithSection>
 }

@@ -190,7 +190,7 @@ public final class DataHelper_Impl extends DataHelper
 		{
 			throw new IllegalArgumentException ("Must set a non-null context to create the configuration.");
 		}
-		final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration (_context, _name, _openCallback, false);
+		final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder (_context).name (_name).callback (_openCallback).build ();
 		final SupportSQLiteOpenHelper _helper = config.a.create (_sqliteConfig);
 		return _helper;
 	}

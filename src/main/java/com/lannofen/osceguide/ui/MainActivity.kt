@@ -87,9 +87,9 @@ class MainActivity : HiltActivityBase() {
      * These getters throw UninitializedPropertyAccessException if read before onCreate assigns the
      * fields.
      */
-    val getBinding:NavLayoutBinding
+    @get:JvmName("getBinding") val getBinding:NavLayoutBinding
         get() = binding
-    val getNavController:NavController
+    @get:JvmName("getNavController") val getNavController:NavController
         get() = navController
 
 }

@@ -1,0 +1,89 @@
+package app.billing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for HomeFragment, BodyviewFragment and BookmarksFragment, in the form of TitlesFragmentBase
+ * and SearchFragmentBase. It supplies a wrapped context, Hilt's view-model factory, and binds the
+ * fragment once through bind(component).
+ */
+public abstract class HiltFragmentBase extends c.n.b.m implements e.a.b.b_2 {
+
+	public ContextWrapper contextWrapper;
+
+	public final void initContext() {
+		if (contextWrapper == null) {
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.k(), this);
+		}
+	}
+
+	@Override public void L(Activity activity) {
+		I = true;
+		d.c.b.c.a.i(contextWrapper == null || e.a.a.c.c.f_2.b(contextWrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments"
+						+ " should not be retained.");
+		initContext();
+		inject();
+	}
+
+	@Override
+	public Context k() {
+		if (super.k() == null && this.contextWrapper == null) {
+			return null;
+		}
+		initContext();
+		return this.contextWrapper;
+	}
+
+	@Override
+	public c.p.y.b_2 l() {
+		return d.c.b.c.a.z(this, super.l());
+	}
+
+	@Override
+	public LayoutInflater W(Bundle savedInstanceState) {
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(t(), this));
+	}
+
+	public volatile e.a.a.c.c.f_2 componentManager;
+	public final Object componentLock = new Object();
+
+	@Override
+	public final Object d() {
+		if (this.componentManager == null) {
+			synchronized (this.componentLock) {
+				if (this.componentManager == null) {
+					this.componentManager = new e.a.a.c.c.f_2(this);
+				}
+			}
+		}
+		return componentManager.d();
+	}
+
+	public boolean injected = false;
+
+	public void inject() {
+		if (!injected) {
+			injected = true;
+			bind(d());
+		}
+	}
+
+	/**
+	 * Hands this fragment to its injection call on the fragment component.
+	 */
+	public abstract void bind(Object component);
+
+	@Override
+	public void M(Context context) {
+		super.M(context);
+		initContext();
+		inject();
+	}
+}

@@ -1,0 +1,16 @@
+package com.lannofen.osceguide.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.evrario.data.Bookmark
+import app.evrario.data.BookmarkRepository
+import app.viewmodel.coroutines.bookmarkListLoad
+import kotlinx.coroutines.launch
+
+class BookmarkViewModel(val bookmarkRepository: BookmarkRepository) : c.p.x() {
+    val bookmarks = MutableLiveData<List<Bookmark>>()
+
+    fun load() {
+        viewModelScope.launch { bookmarkListLoad(this@BookmarkViewModel) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.lannofen.osceguide.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.evrario.data.TitleRepository
+import app.evrario.data.TitleWithSection
+import app.viewmodel.coroutines.titleSearch
+import kotlinx.coroutines.launch
+
+class TitleWithSectionViewModel(val titleRepository: TitleRepository) : c.p.x() {
+    val titles = MutableLiveData<MutableList<TitleWithSection>>()
+
+    fun search(query: String) {
+        viewModelScope.launch { titleSearch(this@TitleWithSectionViewModel, query) }
+    }
+}

@@ -1,0 +1,12 @@
+package e.a.a.c.d;
+
+import android.content.Context;
+
+/** Stand-in for dagger.hilt.android.internal.modules.ApplicationContextModule (final): field a is the context. */
+public final class a {
+    public final Context a;
+
+    public a(Context context) {
+        a = context;
+    }
+}

@@ -1,0 +1,5 @@
+package f.a;
+
+/** Stand-in for javax.inject.Provider. */
+public interface a<T> extends javax.inject.Provider<T> {
+}
