@@ -3,16 +3,17 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import com.lannofen.osceguide.R;
-import android.widget.ProgressBar;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lannofen.osceguide.R;
 
 /**
  * Views of the web content layout. Every constructor argument must be non-null, but only the root,

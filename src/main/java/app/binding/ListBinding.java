@@ -3,10 +3,12 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import com.lannofen.osceguide.R;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannofen.osceguide.R;
 
 /**
  * Views of a plain list layout: the root and the one RecyclerView.

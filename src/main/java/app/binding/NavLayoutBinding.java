@@ -1,12 +1,13 @@
 package app.binding;
 
 import android.view.LayoutInflater;
-import com.lannofen.osceguide.R;
+
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.lannofen.osceguide.R;
 
 /**
  * Holds the drawers, drawer menu and bottom bar of the navigation layout. Drawer item handling

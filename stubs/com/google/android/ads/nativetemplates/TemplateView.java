@@ -22,6 +22,5 @@ public class TemplateView extends FrameLayout {
         label.setMinHeight((int) (48 * getResources().getDisplayMetrics().density));
         label.setBackgroundColor(Color.LTGRAY);
         addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        setVisibility(VISIBLE);
     }
 }
