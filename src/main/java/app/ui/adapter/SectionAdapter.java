@@ -78,10 +78,13 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
         // icon "abc" becomes "@drawable/abc" in this app's package.
         int id = context.getResources().getIdentifier(iconName, null, context.getPackageName());
 
-        // getIdentifier returns 0 when no drawable matches; the icon view is then not touched.
+        // getIdentifier returns 0 when no drawable matches; the icon view is then cleared, so a
+        // recycled row keeps no earlier section's icon.
         if (id > 0) {
             Drawable icon = ContextCompat.getDrawable(context, id);
             holder.iconView.setImageDrawable(icon);
+        } else {
+            holder.iconView.setImageDrawable(null);
         }
 
         holder.nameText.setText(section.name);

@@ -1,12 +1,16 @@
 package com.lannofen.osceguide
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.webkit.WebView
 import androidx.core.os.bundleOf
+import app.evrario.data.Section
+import app.ui.adapter.SectionAdapter
 import com.lannofen.osceguide.ui.BodyviewFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +37,18 @@ class BrowseTest : AppTestBase() {
         assertTrue(loaded(web)!!.contains("<h2>Chest Pain History</h2>"))
         shadowOf(web).webViewClient.onPageFinished(web, null)
         assertEquals(View.VISIBLE, view<View>(R.id.contentLayout).visibility)
+    }
+
+    @Test
+    fun aRecycledRowBoundToASectionWithAnUnknownIconKeepsNoEarlierIcon() {
+        val list = rows(4)
+        val adapter = list.adapter as SectionAdapter
+        val holder = list.findViewHolderForAdapterPosition(0) as SectionAdapter.SectionViewHolder
+        holder.iconView.setImageDrawable(ColorDrawable(0xFF0000FF.toInt()))
+        adapter.sections = listOf(Section(9, "Other", 9, "no_such_icon"))
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("Other", holder.nameText.text.toString())
+        assertNull(holder.iconView.drawable)
     }
 
     @Test
