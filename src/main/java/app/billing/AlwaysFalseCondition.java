@@ -1,11 +1,13 @@
 package app.billing;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AlwaysFalseCondition implements c.r.w.c_2.b_2 {
 
 	/**
 	 * The block is ignored.
 	 */
-	public AlwaysFalseCondition(g.k.a.a block) {
+	public AlwaysFalseCondition(Function0 block) {
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package app.billing;
 
 import com.lannofen.osceguide.ui.BodyviewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the fragment's interstitialAd in line with the latest load result.
@@ -16,7 +17,7 @@ public final class BodyviewAdLoadCallback extends d.c.b.b.a.v.b_2 {
 
     @Override
     public void a(d.c.b.b.a.k loadAdError) {
-        g.k.b.d_2.e(loadAdError, "p0");
+        Intrinsics.checkNotNullParameter(loadAdError, "p0");
         // A failed load clears any earlier ad, so the fragment holds none.
         bodyviewFragment.interstitialAd = null;
     }
@@ -24,7 +25,7 @@ public final class BodyviewAdLoadCallback extends d.c.b.b.a.v.b_2 {
     @Override
     public void b(Object loadedAd) {
         d.c.b.b.a.v.a interstitialAd = (d.c.b.b.a.v.a) loadedAd;
-        g.k.b.d_2.e(interstitialAd, "p0");
+        Intrinsics.checkNotNullParameter(interstitialAd, "p0");
         bodyviewFragment.interstitialAd = interstitialAd;
     }
 }

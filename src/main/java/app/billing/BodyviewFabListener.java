@@ -3,6 +3,11 @@ package app.billing;
 import android.view.View;
 
 import com.lannofen.osceguide.ui.BodyviewFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BodyviewFabListener implements View.OnClickListener {
 
@@ -16,6 +21,6 @@ public final class BodyviewFabListener implements View.OnClickListener {
 	public final void onClick(View p1) {
 		BodyviewFragment fragment = this.fragment;
 		// Every click starts a new job. Rapid clicks are not merged.
-		d.c.b.c.a.J(d.c.b.c.a.b(h.a.h0.c), null, null, new BodyviewFabJob(fragment, null), 3, null);
+		BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BodyviewFabJob(fragment, null));
 	}
 }

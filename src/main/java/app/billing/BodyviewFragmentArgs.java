@@ -1,6 +1,7 @@
 package app.billing;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the body view; titleName is never null.
@@ -11,7 +12,7 @@ public final class BodyviewFragmentArgs {
     public final String titleName;
 
     public BodyviewFragmentArgs(int titleId, String titleName) {
-        g.k.b.d_2.e(titleName, "titlename");
+        Intrinsics.checkNotNullParameter(titleName, "titlename");
         this.titleId = titleId;
         this.titleName = titleName;
     }
@@ -21,7 +22,7 @@ public final class BodyviewFragmentArgs {
      * IllegalArgumentException. The class loader is set before the bundle is read.
      */
     public static final BodyviewFragmentArgs fromBundle(Bundle bundle) {
-        g.k.b.d_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(BodyviewFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("titleid")) {
             throw new IllegalArgumentException("Required argument \"titleid\" is missing and does not have an android:defaultValue");
@@ -51,7 +52,7 @@ public final class BodyviewFragmentArgs {
         if (this.titleId != bodyviewFragmentArgs.titleId) {
             return false;
         }
-        if (!g.k.b.d_2.a(this.titleName, bodyviewFragmentArgs.titleName)) {
+        if (!Intrinsics.areEqual(this.titleName, bodyviewFragmentArgs.titleName)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.evrario.data.Body;
 import com.lannofen.osceguide.ui.BodyviewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BodyviewToggleListener implements View.OnClickListener {
 
@@ -22,7 +23,7 @@ public final class BodyviewToggleListener implements View.OnClickListener {
         // mBody is set only by BodyviewObserver. Before that, a click ends in throw null, which
         // raises NullPointerException.
         if (body == null) {
-            g.k.b.d_2.j("mBody");
+            Intrinsics.throwUninitializedPropertyAccessException("mBody");
             throw null;
         }
         fragment.displayBody(body);

@@ -22,6 +22,7 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that starts the purchase flow for one SKU through the fragment's billing client.
@@ -96,7 +97,7 @@ public final class BuyClickListener implements View.OnClickListener {
         flowParams.e = 0;
         flowParams.f = skuDetailsList;
         flowParams.g = false;
-        g.k.b.d_2.d(flowParams, "newBuilder()\n           \u2026                 .build()");
+        Intrinsics.checkNotNullExpressionValue(flowParams, "newBuilder()\n           \u2026                 .build()");
 
         // Запуск окна покупок из фрагмента, связанного с окном покупок.
         d.a.a.a.c_2 billingClient = purchaseFragment.getMBillingClient();
@@ -370,7 +371,7 @@ public final class BuyClickListener implements View.OnClickListener {
             }
             client.d(billingResult);
         }
-        g.k.b.d_2.d(billingResult, "mBillingClient.launchBil\u2026ireActivity(),flowParams)");
+        Intrinsics.checkNotNullExpressionValue(billingResult, "mBillingClient.launchBil\u2026ireActivity(),flowParams)");
 
     }
 }

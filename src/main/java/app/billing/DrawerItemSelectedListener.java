@@ -10,6 +10,7 @@ import androidx.navigation.NavController;
 import com.google.android.material.navigation.NavigationView;
 import com.lannofen.osceguide.R;
 import com.lannofen.osceguide.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles drawer menu clicks, then always closes secondaryDrawer and reports the click as handled.
@@ -70,7 +71,7 @@ public final class DrawerItemSelectedListener implements NavigationView.OnNaviga
 			String subject = "Hi bro! This is the best medical app. Download it now\n";
 			String appText = "https://play.google.com/store/apps/details?id=com.example.osceguide";
 			// Builds the shared text from the message followed by the app link.
-			String string = g.k.b.d_2.i(subject, appText);
+			String string = Intrinsics.stringPlus(subject, appText);
 
 			// A plain SEND intent with no chooser, so the system decides how to pick the target
 			// app.

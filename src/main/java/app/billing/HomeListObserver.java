@@ -8,6 +8,7 @@ import app.ui.adapter.SectionAdapter;
 import com.lannofen.osceguide.ui.HomeFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each emitted list builds a new adapter and replaces the RecyclerView's current one.
@@ -35,7 +36,7 @@ public final class HomeListObserver implements c.p.r {
  		RecyclerView recyclerView = fragment.getBinding().recyclerView;
  		SectionAdapter mAdapter = fragment.mAdapter;
  		if (mAdapter == null) {
- 			g.k.b.d_2.j("mAdapter");
+ 			Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
  			throw null;
  		}
  		recyclerView.setAdapter(mAdapter);

@@ -3,6 +3,11 @@ package app.billing;
 import com.lannofen.osceguide.ui.HomeFragment;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PurchasesUpdatedListener implements d.a.a.a.m {
 		public final HomeFragment fragment;
@@ -17,7 +22,7 @@ public final class PurchasesUpdatedListener implements d.a.a.a.m {
 		// Runs the purchase job only when result code a is 0 and the list is non-null. Anything
 		// else is ignored.
 		if (billingResult.a == 0 && purchases != null) {
-			d.c.b.c.a.J(d.c.b.c.a.b(h.a.h0.c), null, null, new PurchasesJob(purchases, fragment, null), 3, null);
+			BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchasesJob(purchases, fragment, null));
 		}
 
 	}

@@ -2,6 +2,7 @@ package app.billing;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.lannofen.osceguide.ui.SearchFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each delivered native ad in the search fragment's myTemplate view.
@@ -18,10 +19,10 @@ public final class SearchNativeAdListener implements d.c.b.b.a.x.b_2.c_2 {
     public final void a(d.c.b.b.a.x.b_2 nativeAd) {
         SearchFragment searchFragment = this.searchFragment;
         int i = SearchFragment.DEFAULT_INDEX;
-        g.k.b.d_2.e(searchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         // The fragment's binding must be available when the ad arrives.
         TemplateView template = searchFragment.getBinding().adView;
-        g.k.b.d_2.d(template, "binding.myTemplate");
+        Intrinsics.checkNotNullExpressionValue(template, "binding.myTemplate");
         template.setNativeAd(nativeAd);
     }
 }

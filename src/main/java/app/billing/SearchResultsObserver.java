@@ -7,6 +7,7 @@ import com.lannofen.osceguide.ui.SearchFragment;
 import app.ui.adapter.TitleWithSectionAdapter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches between the result list and the ad template, depending on whether the search returned
@@ -27,7 +28,7 @@ public final class SearchResultsObserver implements c.p.r {
 
         int i = SearchFragment.DEFAULT_INDEX;
 
-        g.k.b.d_2.e(searchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         // An empty list hides the results and shows the ad template. Any other list does the
         // reverse. 8 is View.GONE.
         if (it.size() <= 0) {
@@ -38,9 +39,9 @@ public final class SearchResultsObserver implements c.p.r {
             searchFragment.getBinding().adView.setVisibility(View.GONE);
         }
         TitleWithSectionAdapter adapter = searchFragment.getAdapter();
-        g.k.b.d_2.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
 
-        g.k.b.d_2.e(it, "list");
+        Intrinsics.checkNotNullParameter(it, "list");
         // The adapter keeps this same list object, not a copy, so later changes to it are seen by
         // the adapter.
         adapter.items = it;

@@ -8,11 +8,15 @@ import com.lannofen.osceguide.R;
 import com.lannofen.osceguide.ui.HomeFragment;
 
 import app.evrario.data.Section;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument click handler. Only the first argument, a Section, is used.
  */
-public final class SectionClickHandler extends g.k.b.e_2 implements g.k.a.c_2 {
+public final class SectionClickHandler extends Lambda implements Function2 {
 
 	public final HomeFragment fragment;
 
@@ -22,7 +26,7 @@ public final class SectionClickHandler extends g.k.b.e_2 implements g.k.a.c_2 {
 	}
 
 	@Override
-	public Object c(Object section, Object view) {
+	public Object invoke(Object section, Object view) {
 
 		Section sectionValue = (Section) section;
 		int sectionParamId = sectionValue.sectionId;
@@ -39,7 +43,7 @@ public final class SectionClickHandler extends g.k.b.e_2 implements g.k.a.c_2 {
 		NavController navController = this.fragment.mNavController;
 		// A click that arrives before mNavController is set ends in throw null.
 		if (navController == null) {
-			g.k.b.d_2.j("mNavController");
+			Intrinsics.throwUninitializedPropertyAccessException("mNavController");
 			throw null;
 		}
 
@@ -50,6 +54,6 @@ public final class SectionClickHandler extends g.k.b.e_2 implements g.k.a.c_2 {
 		// Navigates with no extra options.
 		navController.navigate(destinationId, navDirection, null);
 
-		return g.g_2.a;
+		return Unit.INSTANCE;
 	}
 }

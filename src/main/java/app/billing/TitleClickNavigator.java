@@ -9,11 +9,15 @@ import com.lannofen.osceguide.R;
 import com.lannofen.osceguide.ui.TitlesFragment;
 
 import app.evrario.data.Title;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Opens the body view for a clicked title.
  */
-public final class TitleClickNavigator extends g.k.b.e_2 implements g.k.a.c_2 {
+public final class TitleClickNavigator extends Lambda implements Function2 {
 
     public final TitlesFragment titlesFragment;
 
@@ -23,20 +27,20 @@ public final class TitleClickNavigator extends g.k.b.e_2 implements g.k.a.c_2 {
     }
 
     @Override
-    public Object c(Object titleObject, Object viewObject) {
+    public Object invoke(Object titleObject, Object viewObject) {
         Title title = (Title) titleObject;
         View view = (View) viewObject;
-        g.k.b.d_2.e(title, "title");
-        g.k.b.d_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(view, "view");
         int titleId = title.titleId;
         String titlename = title.title;
-        g.k.b.d_2.e(titlename, "titlename");
-        g.k.b.d_2.e(titlename, "titlename");
+        Intrinsics.checkNotNullParameter(titlename, "titlename");
+        Intrinsics.checkNotNullParameter(titlename, "titlename");
         NavController mNavController = titlesFragment.mNavController;
-        // "throw null" raises NullPointerException if the controller was never set and g.k.b.d_2.j
-        // returns.
+        // "throw null" raises NullPointerException if the controller was never set and
+        // throwUninitializedPropertyAccessException returns.
         if (mNavController == null) {
-            g.k.b.d_2.j("mNavController");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavController");
             throw null;
         }
         // The keys "titleid" and "titlename" must match the ones BodyviewFragmentArgs.fromBundle
@@ -45,6 +49,6 @@ public final class TitleClickNavigator extends g.k.b.e_2 implements g.k.a.c_2 {
         bundle.putInt("titleid", titleId);
         bundle.putString("titlename", titlename);
         mNavController.navigate(R.id.action_global_bodyviewFragment, bundle, null);
-        return g.g_2.a;
+        return Unit.INSTANCE;
     }
 }

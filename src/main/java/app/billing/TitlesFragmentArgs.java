@@ -1,6 +1,7 @@
 package app.billing;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the titles screen; sectionName is never null.
@@ -11,7 +12,7 @@ public final class TitlesFragmentArgs {
     public final String sectionName;
 
     public TitlesFragmentArgs(int sectionId, String sectionName) {
-        g.k.b.d_2.e(sectionName, "sectionname");
+        Intrinsics.checkNotNullParameter(sectionName, "sectionname");
         this.sectionId = sectionId;
         this.sectionName = sectionName;
     }
@@ -21,7 +22,7 @@ public final class TitlesFragmentArgs {
      * IllegalArgumentException. The class loader is set before the bundle is read.
      */
     public static final TitlesFragmentArgs fromBundle(Bundle bundle) {
-        g.k.b.d_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(TitlesFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("sectionid")) {
             throw new IllegalArgumentException("Required argument \"sectionid\" is missing and does not have an android:defaultValue");
@@ -51,7 +52,7 @@ public final class TitlesFragmentArgs {
         if (this.sectionId != titlesFragmentArgs.sectionId) {
             return false;
         }
-        if (!g.k.b.d_2.a(this.sectionName, titlesFragmentArgs.sectionName)) {
+        if (!Intrinsics.areEqual(this.sectionName, titlesFragmentArgs.sectionName)) {
             return false;
         }
         return true;

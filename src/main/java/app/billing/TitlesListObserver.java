@@ -9,6 +9,7 @@ import com.lannofen.osceguide.ui.TitlesFragment;
 import app.ui.adapter.TitleAdapter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each new titles list builds a fresh TitleAdapter and replaces the RecyclerView's adapter.
@@ -26,23 +27,23 @@ public final class TitlesListObserver implements c.p.r {
         TitlesFragment titlesFragment = this.titlesFragment;
         List it = (List) value;
         int i = TitlesFragment.DEFAULT_INDEX;
-        g.k.b.d_2.e(titlesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(titlesFragment, "this$0");
         Context mContext = titlesFragment.mContext;
         // mContext must be set before the first list arrives; otherwise this throws
         // NullPointerException.
         if (mContext == null) {
-            g.k.b.d_2.j("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        g.k.b.d_2.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         TitleAdapter adapter = new TitleAdapter
                 (mContext, it, new TitleAdapter.TitleClickHandler(new TitleClickNavigator(titlesFragment)));
-        g.k.b.d_2.e(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         titlesFragment.mAdapter = adapter;
         RecyclerView rv = titlesFragment.getBinding().recyclerView;
         TitleAdapter mAdapter = titlesFragment.mAdapter;
         if (mAdapter == null) {
-            g.k.b.d_2.j("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         rv.setAdapter(mAdapter);

@@ -2,6 +2,7 @@ package app.billing;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.lannofen.osceguide.ui.TitlesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each delivered native ad in the titles fragment's myTemplate view.
@@ -18,10 +19,10 @@ public final class TitlesNativeAdListener implements d.c.b.b.a.x.b_2.c_2 {
     public final void a(d.c.b.b.a.x.b_2 nativeAd) {
         TitlesFragment titlesFragment = this.titlesFragment;
         int i = TitlesFragment.DEFAULT_INDEX;
-        g.k.b.d_2.e(titlesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(titlesFragment, "this$0");
         // The fragment's binding must be available when the ad arrives.
         TemplateView template = titlesFragment.getBinding().adView;
-        g.k.b.d_2.d(template, "binding.myTemplate");
+        Intrinsics.checkNotNullExpressionValue(template, "binding.myTemplate");
         template.setNativeAd(nativeAd);
     }
 }

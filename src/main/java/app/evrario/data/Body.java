@@ -1,5 +1,7 @@
 package app.evrario.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object; equality and hash cover bodyId, body text and titleId together.
  */
@@ -11,7 +13,7 @@ public final class Body {
   public final int titleId;
 
   public Body(int bodyId, String body, int titleId) {
-    g.k.b.d_2.e(body, "body");
+    Intrinsics.checkNotNullParameter(body, "body");
     this.bodyId = bodyId;
     this.body = body;
     this.titleId = titleId;
@@ -26,7 +28,7 @@ public final class Body {
       Body var2 = (Body)other;
       if (this.bodyId != var2.bodyId) {
         return false;
-      } else if (!g.k.b.d_2.a(this.body, var2.body)) {
+      } else if (!Intrinsics.areEqual(this.body, var2.body)) {
         return false;
       } else {
         return this.titleId == var2.titleId;

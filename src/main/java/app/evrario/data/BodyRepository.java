@@ -1,12 +1,14 @@
 package app.evrario.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BodyRepository {
 
     public BodyDao bodyDao;
 
     public BodyRepository(BodyDao dao) {
         // Holds the body DAO in a public, reassignable field.
-        g.k.b.d_2.e(dao, "dao");
+        Intrinsics.checkNotNullParameter(dao, "dao");
         this.bodyDao = dao;
     }
 

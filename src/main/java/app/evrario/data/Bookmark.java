@@ -1,5 +1,7 @@
 package app.evrario.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object; equals and hashCode use all five fields, so bookmarks differing only in bookmarkId
  * are unequal.
@@ -16,8 +18,8 @@ public final class Bookmark {
   public final int sectionId;
 
   public Bookmark(int bookmarkId, String title, int titleId, String sectionName, int sectionId) {
-    g.k.b.d_2.e(title, "title");
-    g.k.b.d_2.e(sectionName, "sectionname");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(sectionName, "sectionname");
     this.bookmarkId = bookmarkId;
     this.title = title;
     this.titleId = titleId;
@@ -34,11 +36,11 @@ public final class Bookmark {
       Bookmark var2 = (Bookmark)other;
       if (this.bookmarkId != var2.bookmarkId) {
         return false;
-      } else if (!g.k.b.d_2.a(this.title, var2.title)) {
+      } else if (!Intrinsics.areEqual(this.title, var2.title)) {
         return false;
       } else if (this.titleId != var2.titleId) {
         return false;
-      } else if (!g.k.b.d_2.a(this.sectionName, var2.sectionName)) {
+      } else if (!Intrinsics.areEqual(this.sectionName, var2.sectionName)) {
         return false;
       } else {
         return this.sectionId == var2.sectionId;

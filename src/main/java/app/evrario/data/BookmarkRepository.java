@@ -1,5 +1,7 @@
 package app.evrario.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BookmarkRepository {
 
     /**
@@ -8,7 +10,7 @@ public final class BookmarkRepository {
     public BookmarkDao bookmarkDao;
 
     public BookmarkRepository(BookmarkDao bookmarkDao) {
-        g.k.b.d_2.e(bookmarkDao, "bookmarkDao");
+        Intrinsics.checkNotNullParameter(bookmarkDao, "bookmarkDao");
         this.bookmarkDao = bookmarkDao;
     }
 

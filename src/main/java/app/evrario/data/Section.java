@@ -1,5 +1,7 @@
 package app.evrario.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object; equals and hashCode cover id, name, sequence and icon together.
  */
@@ -13,8 +15,8 @@ public final class Section {
   public final String icon;
 
   public Section(int sectionId, String name, int sequence, String icon) {
-    g.k.b.d_2.e(name, "name");
-    g.k.b.d_2.e(icon, "icon");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(icon, "icon");
     this.sectionId = sectionId;
     this.name = name;
     this.sequence = sequence;
@@ -30,12 +32,12 @@ public final class Section {
       Section var2 = (Section)other;
       if (this.sectionId != var2.sectionId) {
         return false;
-      } else if (!g.k.b.d_2.a(this.name, var2.name)) {
+      } else if (!Intrinsics.areEqual(this.name, var2.name)) {
         return false;
       } else if (this.sequence != var2.sequence) {
         return false;
       } else {
-        return g.k.b.d_2.a(this.icon, var2.icon);
+        return Intrinsics.areEqual(this.icon, var2.icon);
       }
     }
   }

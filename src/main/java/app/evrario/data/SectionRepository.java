@@ -1,5 +1,7 @@
 package app.evrario.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SectionRepository {
 
     /**
@@ -8,7 +10,7 @@ public final class SectionRepository {
     public SectionDao sectionDao;
 
     public SectionRepository(SectionDao sectionDao) {
-        g.k.b.d_2.e(sectionDao, "sectionDao");
+        Intrinsics.checkNotNullParameter(sectionDao, "sectionDao");
         this.sectionDao = sectionDao;
     }
 

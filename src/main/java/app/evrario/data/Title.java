@@ -1,5 +1,7 @@
 package app.evrario.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object; equality and hash span titleId, title, sequence and sectionId.
  */
@@ -13,7 +15,7 @@ public final class Title {
   public final int sectionId;
 
   public Title(int titleId, String title, int sequence, int sectionId) {
-    g.k.b.d_2.e(title, "title");
+    Intrinsics.checkNotNullParameter(title, "title");
     this.titleId = titleId;
     this.title = title;
     this.sequence = sequence;
@@ -29,7 +31,7 @@ public final class Title {
       Title var2 = (Title)other;
       if (this.titleId != var2.titleId) {
         return false;
-      } else if (!g.k.b.d_2.a(this.title, var2.title)) {
+      } else if (!Intrinsics.areEqual(this.title, var2.title)) {
         return false;
       } else if (this.sequence != var2.sequence) {
         return false;

@@ -1,5 +1,7 @@
 package app.evrario.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleRepository {
 
     /**
@@ -8,7 +10,7 @@ public final class TitleRepository {
     public TitleDao titleDao;
 
     public TitleRepository(TitleDao titleDao) {
-        g.k.b.d_2.e(titleDao, "titleDao");
+        Intrinsics.checkNotNullParameter(titleDao, "titleDao");
         this.titleDao = titleDao;
     }
 

@@ -1,5 +1,7 @@
 package app.evrario.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a title with its section; equality and hash require both parts to match.
  */
@@ -9,8 +11,8 @@ public final class TitleWithSection {
   public final Section section;
 
   public TitleWithSection(Title title, Section section) {
-    g.k.b.d_2.e(title, "title");
-    g.k.b.d_2.e(section, "section");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(section, "section");
     this.title = title;
     this.section = section;
   }
@@ -22,10 +24,10 @@ public final class TitleWithSection {
       return false;
     } else {
       TitleWithSection var2 = (TitleWithSection)other;
-      if (!g.k.b.d_2.a(this.title, var2.title)) {
+      if (!Intrinsics.areEqual(this.title, var2.title)) {
         return false;
       } else {
-        return g.k.b.d_2.a(this.section, var2.section);
+        return Intrinsics.areEqual(this.section, var2.section);
       }
     }
   }
