@@ -2,6 +2,8 @@
 // constraints-unmet flag, retry call and result future that the project reads.
 package androidx.work.impl.workers;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class ConstraintTrackingWorker {
 
     /** mLock */
@@ -19,10 +21,10 @@ public class ConstraintTrackingWorker {
     /** Stand-in for the worker's settable result future. */
     public static final class ResultFuture {
         public boolean retry;
-        public d.c.c.a.a.a<?> delegate;
+        public ListenableFuture<?> delegate;
 
         /** setFuture: the worker's result follows the delegate's future. */
-        public void m(d.c.c.a.a.a<?> future) {
+        public void m(ListenableFuture<?> future) {
             delegate = future;
         }
     }

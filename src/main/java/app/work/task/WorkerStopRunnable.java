@@ -2,12 +2,14 @@ package app.work.task;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class WorkerStopRunnable implements Runnable
 {
 	public final ConstraintTrackingWorker worker;
-	public final d.c.c.a.a.a future;
+	public final ListenableFuture future;
 
-	public WorkerStopRunnable (ConstraintTrackingWorker worker, d.c.c.a.a.a future)
+	public WorkerStopRunnable (ConstraintTrackingWorker worker, ListenableFuture future)
 	{
 		this.worker = worker;
 		this.future = future;

@@ -1,6 +1,7 @@
 package app.work.task
 
 import androidx.work.impl.workers.ConstraintTrackingWorker
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.Future
@@ -11,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class WorkerStopRunnableTest {
-    private class Done : d.c.c.a.a.a<Any?>, Future<Any?> by CompletableFuture.completedFuture(null) {
+    private class Done : ListenableFuture<Any>, Future<Any> by CompletableFuture.completedFuture(null) {
         override fun addListener(listener: Runnable, executor: Executor) = executor.execute(listener)
     }
 
