@@ -6,16 +6,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public class ConstraintTrackingWorker {
 
-    /** mLock */
-    public final Object l = new Object();
-    /** mAreConstraintsUnmet */
-    public volatile boolean m;
-    /** mFuture */
-    public final ResultFuture n = new ResultFuture();
+    public final Object mLock = new Object();
+    public volatile boolean mAreConstraintsUnmet;
+    public final ResultFuture mFuture = new ResultFuture();
 
-    /** setFutureRetry: the worker's result becomes "retry". */
-    public void b() {
-        n.retry = true;
+    /** The worker's result becomes "retry". */
+    public void setFutureRetry() {
+        mFuture.retry = true;
     }
 
     /** Stand-in for the worker's settable result future. */
@@ -23,8 +20,8 @@ public class ConstraintTrackingWorker {
         public boolean retry;
         public ListenableFuture<?> delegate;
 
-        /** setFuture: the worker's result follows the delegate's future. */
-        public void m(ListenableFuture<?> future) {
+        /** The worker's result follows the delegate's future. */
+        public void setFuture(ListenableFuture<?> future) {
             delegate = future;
         }
     }

@@ -20,12 +20,12 @@ public class WorkerStopRunnable implements Runnable
 	{
 		// The flag read and the chosen follow-up happen under the same lock, so other holders of
 		// it cannot interleave between them.
-		synchronized (worker.l)
+		synchronized (worker.mLock)
 		{
-			if (worker.m)
-				worker.b ();
+			if (worker.mAreConstraintsUnmet)
+				worker.setFutureRetry ();
 			else
-				worker.n.m (future);
+				worker.mFuture.setFuture (future);
 		}
 	}
 }

@@ -18,10 +18,10 @@ class WorkerStopRunnableTest {
 
     @Test
     fun retriesWhenConstraintsAreUnmet() {
-        val worker = ConstraintTrackingWorker().apply { m = true }
+        val worker = ConstraintTrackingWorker().apply { mAreConstraintsUnmet = true }
         WorkerStopRunnable(worker, Done()).run()
-        assertTrue(worker.n.retry)
-        assertNull(worker.n.delegate)
+        assertTrue(worker.mFuture.retry)
+        assertNull(worker.mFuture.delegate)
     }
 
     @Test
@@ -29,7 +29,7 @@ class WorkerStopRunnableTest {
         val worker = ConstraintTrackingWorker()
         val future = Done()
         WorkerStopRunnable(worker, future).run()
-        assertSame(future, worker.n.delegate)
-        assertFalse(worker.n.retry)
+        assertSame(future, worker.mFuture.delegate)
+        assertFalse(worker.mFuture.retry)
     }
 }
