@@ -1,12 +1,13 @@
 package app.billing;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.lannofen.osceguide.ui.HomeFragment;
 
 /**
  * Each loaded ad replaces the one shown in the home template.
  */
-public final class NativeAdLoadedListener implements d.c.b.b.a.x.b_2.c_2 {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
 	public final HomeFragment fragment;
 
@@ -15,7 +16,7 @@ public final class NativeAdLoadedListener implements d.c.b.b.a.x.b_2.c_2 {
     }
 
     @Override
-    public final void a(d.c.b.b.a.x.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         HomeFragment fragment = this.fragment;
         TemplateView template = fragment.getBinding().myTemplate;
         template.setNativeAd(nativeAd);

@@ -1,13 +1,14 @@
 package app.billing;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.lannofen.osceguide.ui.SearchFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each delivered native ad in the search fragment's myTemplate view.
  */
-public final class SearchNativeAdListener implements d.c.b.b.a.x.b_2.c_2 {
+public final class SearchNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final SearchFragment searchFragment;
 
@@ -16,7 +17,7 @@ public final class SearchNativeAdListener implements d.c.b.b.a.x.b_2.c_2 {
     }
 
     @Override
-    public final void a(d.c.b.b.a.x.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         SearchFragment searchFragment = this.searchFragment;
         int i = SearchFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");

@@ -1,13 +1,14 @@
 package app.billing;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.lannofen.osceguide.ui.TitlesFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each delivered native ad in the titles fragment's myTemplate view.
  */
-public final class TitlesNativeAdListener implements d.c.b.b.a.x.b_2.c_2 {
+public final class TitlesNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final TitlesFragment titlesFragment;
 
@@ -16,7 +17,7 @@ public final class TitlesNativeAdListener implements d.c.b.b.a.x.b_2.c_2 {
     }
 
     @Override
-    public final void a(d.c.b.b.a.x.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         TitlesFragment titlesFragment = this.titlesFragment;
         int i = TitlesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(titlesFragment, "this$0");

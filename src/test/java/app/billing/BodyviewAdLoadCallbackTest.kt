@@ -1,6 +1,8 @@
 package app.billing
 
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.lannofen.osceguide.ui.BodyviewFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -15,9 +17,9 @@ class BodyviewAdLoadCallbackTest {
     fun failedLoadClearsTheInterstitial() {
         val fragment = BodyviewFragment()
         val callback = BodyviewAdLoadCallback(fragment)
-        d.c.b.b.a.v.a.load(RuntimeEnvironment.getApplication(), "unit", AdRequest.Builder().build(), callback)
+        InterstitialAd.load(RuntimeEnvironment.getApplication(), "unit", AdRequest.Builder().build(), callback)
         assertNotNull(fragment.interstitialAd)
-        callback.a(d.c.b.b.a.k())
+        callback.onAdFailedToLoad(LoadAdError())
         assertNull(fragment.interstitialAd)
     }
 }

@@ -8,13 +8,15 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 public class TemplateView extends FrameLayout {
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNativeAd(d.c.b.b.a.x.b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         removeAllViews();
         TextView label = new TextView(getContext());
         label.setText("Ad");

@@ -3,26 +3,26 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import d.c.b.b.a.x.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class AdLoader {
-    private final b_2.c_2 listener;
+    private final NativeAd.OnNativeAdLoadedListener listener;
 
-    private AdLoader(b_2.c_2 listener) {
+    private AdLoader(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
-        if (listener != null) listener.a(new b_2());
+        if (listener != null) listener.onNativeAdLoaded(new NativeAd());
     }
 
     public static final class Builder {
-        private b_2.c_2 listener;
+        private NativeAd.OnNativeAdLoadedListener listener;
 
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forNativeAd(b_2.c_2 listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             this.listener = listener;
             return this;
         }

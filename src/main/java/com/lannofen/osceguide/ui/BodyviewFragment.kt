@@ -23,6 +23,7 @@ import app.evrario.data.TitleRepository
 import app.evrario.data.TitleWithSection
 import app.settings2.SettingsHolder
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.lannofen.osceguide.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,7 +38,7 @@ class BodyviewFragment : HiltFragmentBase() {
     lateinit var titleWithSection: TitleWithSection
     lateinit var mBody: Body
     @JvmField var toggled = false
-    @JvmField var interstitialAd: d.c.b.b.a.v.a? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     override fun bind(component: Any) =
         (component as BodyviewFragmentCallback).bindBodyviewFragment(this)
@@ -61,7 +62,7 @@ class BodyviewFragment : HiltFragmentBase() {
             .observe(viewLifecycleOwner, BodyviewObserver(this))
         lifecycleScope.launch(Dispatchers.IO) { bodyviewBookmarkCheck(this@BodyviewFragment) }
         if (!SettingsHolder.enabled) {
-            d.c.b.b.a.v.a.load(mContext, getString(R.string.ad_unit_interstitial),
+            InterstitialAd.load(mContext, getString(R.string.ad_unit_interstitial),
                 AdRequest.Builder().build(), BodyviewAdLoadCallback(this))
         }
     }

@@ -1,12 +1,11 @@
 // Stand-in for com.google.android.gms.ads.nativead.NativeAd (Google Mobile Ads is not served here): a plain ad with no content.
-package d.c.b.b.a.x;
+package com.google.android.gms.ads.nativead;
 
-public class b_2 {
+public class NativeAd {
 
     /** Stand-in for NativeAd.OnNativeAdLoadedListener. */
-    public interface c_2 {
+    public interface OnNativeAdLoadedListener {
 
-        /** onNativeAdLoaded */
-        void a(b_2 nativeAd);
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }
