@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 /** Stand-in for androidx.databinding.DataBindingUtil (not served): inflate asks the app's mapper for the binding. */
 public final class DataBindingUtil {
-    private static final c.l.b_2 MAPPER = new DataBinderMapperImpl();
+    private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
@@ -19,6 +19,6 @@ public final class DataBindingUtil {
             // inflate returned the parent; the layout's root is the child just added.
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return (T) MAPPER.b(null, view, layoutId);
+        return (T) MAPPER.getDataBinder(null, view, layoutId);
     }
 }

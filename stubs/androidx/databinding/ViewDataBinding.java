@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime is not served): h maps a
- * layout's views into binding slots, j() = requestRebind, e() = hasPendingBindings, c() =
- * executeBindings, a(id) = notifyPropertyChanged.
+ * Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime is not served): mapBindings
+ * puts a layout's views into binding slots, requestRebind() runs executeBindings() when
+ * hasPendingBindings() says work is pending.
  */
 public abstract class ViewDataBinding {
     private final View root;
@@ -22,28 +22,28 @@ public abstract class ViewDataBinding {
         return root;
     }
 
-    public abstract boolean e();
+    public abstract boolean hasPendingBindings();
 
-    public abstract void c();
+    public abstract void executeBindings();
 
     /** Runs the pending bindings now on the main thread; from any other thread, posts there. */
-    protected void j() {
+    protected void requestRebind() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(this::j);
-        } else if (e()) {
-            c();
+            new Handler(Looper.getMainLooper()).post(this::requestRebind);
+        } else if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
     /** This stand-in registers no property-change callbacks, so there is no one to tell. */
-    public void a(int fieldId) {
+    public void notifyPropertyChanged(int fieldId) {
     }
 
     /**
      * Puts each view under the root into its slot: the layout root ("layout/..." tag) into 0, a view
      * tagged "binding_N" into N, and an untagged view with an id into the slot viewsWithIds gives.
      */
-    protected static void h(c.l.c_2 bindingComponent, View view, Object[] bindings,
+    protected static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         int slot = -1;
@@ -60,7 +60,7 @@ public abstract class ViewDataBinding {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                h(bindingComponent, group.getChildAt(i), bindings, viewsWithIds, false);
+                mapBindings(bindingComponent, group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
     }

@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lannofen.osceguide.R;
 
@@ -33,12 +35,12 @@ public class DualTextBinding extends AbstractDualTextBinding {
     viewIds.put(R.id.textView5, 5);
   }
 
-  public DualTextBinding(@NonNull c.l.c_2 bindingComponent, @NonNull View root) {
+  public DualTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root));
 
   }
 
-  private DualTextBinding(c.l.c_2 bindingComponent, @NonNull View root,
+  private DualTextBinding(DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull Object[] bindings) {
     // bindings[1] is passed last and becomes titleView. bindings[2] becomes button.
     super(bindingComponent, root, 0, (Button) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[1]);
@@ -51,25 +53,25 @@ public class DualTextBinding extends AbstractDualTextBinding {
       // Bit 4 is inside both masks, so the first pass writes both views.
       dirtyFlags = 4L;
     }
-    this.j();
+    this.requestRebind();
   }
 
   // Collects the views of the layout into an array indexed by binding slot
-  private static Object[] mapBindings(c.l.c_2 bindingComponent, View root) {
+  private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
     Object[] bindings = new Object[6];
-    ViewDataBinding.h(bindingComponent, root, bindings, viewIds, true);
+    ViewDataBinding.mapBindings(bindingComponent, root, bindings, viewIds, true);
     return bindings;
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return false || dirtyFlags != 0;
     }
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock so setters racing with this pass are not lost.
     synchronized (this) {
@@ -83,10 +85,10 @@ public class DualTextBinding extends AbstractDualTextBinding {
     long dirtyFlagsAndFirstText = dirtyFlags & 0x5;
     if ((dirtyFlags & 0x6) != 0) {
       // The second text goes to the button label, not to a TextView.
-      c.i.b.e_2.T(this.button, secondText);
+      TextViewBindingAdapter.setText(this.button, secondText);
     }
     if (dirtyFlagsAndFirstText != 0) {
-      c.i.b.e_2.T(this.titleView, firstText);
+      TextViewBindingAdapter.setText(this.titleView, firstText);
     }
   }
 
@@ -96,8 +98,8 @@ public class DualTextBinding extends AbstractDualTextBinding {
     synchronized (this) {
       dirtyFlags |= 1L;
     }
-    a(1);
-    j();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
@@ -106,7 +108,7 @@ public class DualTextBinding extends AbstractDualTextBinding {
     synchronized (this) {
       dirtyFlags |= 2L;
     }
-    a(2);
-    j();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 }

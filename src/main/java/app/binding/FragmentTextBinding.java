@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lannofen.osceguide.R;
 
@@ -33,12 +35,12 @@ public class FragmentTextBinding extends AbstractTextBinding {
     viewIds.put(R.id.textView3, 3);
   }
 
-  public FragmentTextBinding(@NonNull c.l.c_2 bindingComponent, @NonNull View root) {
+  public FragmentTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root));
 
   }
 
-  private FragmentTextBinding(c.l.c_2 bindingComponent, @NonNull View root, @NonNull
+  private FragmentTextBinding(DataBindingComponent bindingComponent, @NonNull View root, @NonNull
       Object[] bindings) {
     // bindings[1] is passed in the last view position, so it becomes textView.
     super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
@@ -50,18 +52,18 @@ public class FragmentTextBinding extends AbstractTextBinding {
     synchronized (this) {
       dirtyFlags = 2L;
     }
-    this.j();
+    this.requestRebind();
   }
 
   // Collects the views of the layout into an array indexed by binding slot
-  private static Object[] mapBindings(c.l.c_2 bindingComponent, View root) {
+  private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
     Object[] bindings = new Object[4];
-    ViewDataBinding.h(bindingComponent, root, bindings, viewIds, true);
+    ViewDataBinding.mapBindings(bindingComponent, root, bindings, viewIds, true);
     return bindings;
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Any set bit means an apply pass still has work to do.
       return false || dirtyFlags != 0;
@@ -69,7 +71,7 @@ public class FragmentTextBinding extends AbstractTextBinding {
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Read and clear under one lock. A setText that runs during the apply sets a fresh bit instead
     // of being erased.
@@ -82,7 +84,7 @@ public class FragmentTextBinding extends AbstractTextBinding {
     // writes it.
     textViewAndroidTextMText = mText;
     if ((dirtyFlags & 0x3) != 0) {
-      c.i.b.e_2.T(this.textView, textViewAndroidTextMText);
+      TextViewBindingAdapter.setText(this.textView, textViewAndroidTextMText);
     }
   }
 
@@ -94,7 +96,7 @@ public class FragmentTextBinding extends AbstractTextBinding {
     synchronized (this) {
       dirtyFlags |= 1L;
     }
-    a(3);
-    j();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 }

@@ -1,5 +1,5 @@
-package c.l;
+package androidx.databinding;
 
 /** Stand-in for androidx.databinding.DataBindingComponent (the data-binding runtime is not served). */
-public interface c_2 {
+public interface DataBindingComponent {
 }
