@@ -8,6 +8,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingHelper;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingResults;
+import com.android.billingclient.api.BuyIntentCallable;
+import com.android.billingclient.api.BuyIntentExtraParamsCallable;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
 import com.lannofen.osceguide.ui.PurchaseFragment;
@@ -87,57 +95,60 @@ public final class BuyClickListener implements View.OnClickListener {
             }
         }
 
-        // Only field a depends on the SKU: it is true when the first SKU's c() is non-empty, the
-        // same value later sent as "skuPackageName". Every other field keeps its empty value.
-        d.a.a.a.i flowParams = new d.a.a.a.i();
-        flowParams.a = !skuDetailsList.get(0).c().isEmpty();
-        flowParams.b = null;
-        flowParams.d = null;
-        flowParams.c = null;
-        flowParams.e = 0;
-        flowParams.f = skuDetailsList;
-        flowParams.g = false;
+        // Only hasSkuPackageName depends on the SKU: it is true when the first SKU's c() is non-empty,
+        // the same value later sent as "skuPackageName". Every other field keeps its empty value.
+        BillingFlowParams flowParams = new BillingFlowParams();
+        flowParams.hasSkuPackageName = !skuDetailsList.get(0).c().isEmpty();
+        flowParams.obfuscatedAccountId = null;
+        flowParams.obfuscatedProfileId = null;
+        flowParams.oldSkuPurchaseToken = null;
+        flowParams.replaceSkusProrationMode = 0;
+        flowParams.skuDetailsList = skuDetailsList;
+        flowParams.vrPurchaseFlow = false;
         Intrinsics.checkNotNullExpressionValue(flowParams, "newBuilder()\n           \u2026                 .build()");
 
         // Запуск окна покупок из фрагмента, связанного с окном покупок.
-        d.a.a.a.c_2 billingClient = purchaseFragment.getMBillingClient();
+        BillingClient billingClient = purchaseFragment.getMBillingClient();
         // This activity starts the purchase screen, and the intent that launched it is read for
         // PROXY_PACKAGE.
         Activity activity = purchaseFragment.requireActivity();
-        d.a.a.a.d_2 client = (d.a.a.a.d_2) billingClient;
-        d.a.a.a.j billingResult;
-        // Exits from the labeled blocks: "break finished" skips the final client.d report, "break
-        // reportResult" reports billingResult through client.d, and "break serviceDisconnected"
-        // reports d.a.a.a.v.l.
+        BillingClientImpl client = (BillingClientImpl) billingClient;
+        BillingResult billingResult;
+        // Exits from the labeled blocks: "break finished" skips the final
+        // client.reportPurchasesUpdated report, "break reportResult" reports billingResult through
+        // it, and "break serviceDisconnected" reports BillingResults.SERVICE_DISCONNECTED.
         finished: {
             reportResult: {
                 serviceDisconnected: {
-                    // When client.b() is false, no intent is built and v.l is reported.
-                    if (client.b()) {
+                    // When client.isReady() is false, no intent is built and SERVICE_DISCONNECTED is
+                    // reported.
+                    if (client.isReady()) {
                         ArrayList skus = new ArrayList<>();
-                        skus.addAll(flowParams.f);
+                        skus.addAll(flowParams.skuDetailsList);
                         SkuDetails firstSku = (SkuDetails) skus.get(0);
                         String skuType = firstSku.b();
                         // Each capability check below stops before any intent is built and reports
                         // its own result constant.
-                        if (skuType.equals("subs") && !client.h) {
-                            d.c.b.b.e.e.a.f("BillingClient", "Current client doesn't support subscriptions.");
-                            billingResult = d.a.a.a.v.n;
+                        if (skuType.equals("subs") && !client.subscriptionsSupported) {
+                            BillingHelper.logWarn("BillingClient", "Current client doesn't support subscriptions.");
+                            billingResult = BillingResults.SUBSCRIPTIONS_NOT_SUPPORTED;
                             break reportResult;
                         }
-                        // Any of g, b, d, e or a being set counts as extra parameters. Since a is
-                        // set for every SKU with a non-empty c(), most launches need client.j to
-                        // pass this check.
-                        if ((!flowParams.g && flowParams.b == null && flowParams.d == null && flowParams.e == 0 && !flowParams.a ? 0 : 1) != 0 && !client.j) {
-                            d.c.b.b.e.e.a.f("BillingClient",
+                        // Any of vrPurchaseFlow, obfuscatedAccountId, obfuscatedProfileId,
+                        // replaceSkusProrationMode or hasSkuPackageName being set counts as extra
+                        // parameters. Since hasSkuPackageName is set for every SKU with a non-empty
+                        // c(), most launches need client.extraBuyIntentParamsSupported to pass this
+                        // check.
+                        if ((!flowParams.vrPurchaseFlow && flowParams.obfuscatedAccountId == null && flowParams.obfuscatedProfileId == null && flowParams.replaceSkusProrationMode == 0 && !flowParams.hasSkuPackageName ? 0 : 1) != 0 && !client.extraBuyIntentParamsSupported) {
+                            BillingHelper.logWarn("BillingClient",
                                     "Current client doesn't support extra params for buy intent.");
-                            billingResult = d.a.a.a.v.g;
+                            billingResult = BillingResults.EXTRA_PARAMS_NOT_SUPPORTED;
                             break reportResult;
                         }
-                        // More than one SKU also needs client.o.
-                        if (skus.size() > 1 && !client.o) {
-                            d.c.b.b.e.e.a.f("BillingClient", "Current client doesn't support multi-item purchases.");
-                            billingResult = d.a.a.a.v.o;
+                        // More than one SKU also needs client.multiItemPurchasesSupported.
+                        if (skus.size() > 1 && !client.multiItemPurchasesSupported) {
+                            BillingHelper.logWarn("BillingClient", "Current client doesn't support multi-item purchases.");
+                            billingResult = BillingResults.MULTI_ITEM_PURCHASES_NOT_SUPPORTED;
                             break reportResult;
                         }
                         // The joined names are only used for logs. Two SKUs give "first, second"
@@ -157,37 +168,38 @@ public final class BuyClickListener implements View.OnClickListener {
                         int typeLength = skuType.length();
                         // The extra 41 is the two fixed pieces: 28 chars of "Constructing buy
                         // intent for " plus 13 of ", item type: ".
-                        d.c.b.b.e.e.a.e("BillingClient",
+                        BillingHelper.logVerbose("BillingClient",
                                 new StringBuilder(length + 41 + typeLength).append("Constructing buy intent for ")
                                 .append(skuNames).append(", item type: ").append(skuType).toString());
                         Callable callable;
-                        // When client.j is false, the bundle of extra parameters is never built.
-                        // Only the first SKU and its type go to d.a.a.a.b0.
-                        if (client.j) {
-                            boolean pendingSupported = client.k;
-                            boolean pendingEnabled = client.p;
-                            String libraryVersion = client.b;
+                        // When client.extraBuyIntentParamsSupported is false, the bundle of extra
+                        // parameters is never built. Only the first SKU and its type go to
+                        // BuyIntentCallable.
+                        if (client.extraBuyIntentParamsSupported) {
+                            boolean pendingSupported = client.pendingPurchasesSupported;
+                            boolean pendingEnabled = client.pendingPurchasesEnabled;
+                            String libraryVersion = client.libraryVersion;
                             Bundle extraParams = new Bundle();
                             extraParams.putString("playBillingLibraryVersion", libraryVersion);
-                            int prorationMode = flowParams.e;
+                            int prorationMode = flowParams.replaceSkusProrationMode;
                             if (prorationMode != 0) {
                                 extraParams.putInt("prorationMode", prorationMode);
                             }
-                            if (!TextUtils.isEmpty(flowParams.b)) {
-                                extraParams.putString("accountId", flowParams.b);
+                            if (!TextUtils.isEmpty(flowParams.obfuscatedAccountId)) {
+                                extraParams.putString("accountId", flowParams.obfuscatedAccountId);
                             }
-                            if (!TextUtils.isEmpty(flowParams.d)) {
-                                extraParams.putString("obfuscatedProfileId", flowParams.d);
+                            if (!TextUtils.isEmpty(flowParams.obfuscatedProfileId)) {
+                                extraParams.putString("obfuscatedProfileId", flowParams.obfuscatedProfileId);
                             }
-                            if (flowParams.g) {
+                            if (flowParams.vrPurchaseFlow) {
                                 extraParams.putBoolean("vr", true);
                             }
                             if (!TextUtils.isEmpty(null)) {
                                 extraParams.putStringArrayList("skusToReplace",
                                         new ArrayList<>(Arrays.asList(new String[]{null})));
                             }
-                            if (!TextUtils.isEmpty(flowParams.c)) {
-                                extraParams.putString("oldSkuPurchaseToken", flowParams.c);
+                            if (!TextUtils.isEmpty(flowParams.oldSkuPurchaseToken)) {
+                                extraParams.putString("oldSkuPurchaseToken", flowParams.oldSkuPurchaseToken);
                             }
                             if (!TextUtils.isEmpty(null)) {
                                 extraParams.putString("oldSkuPurchaseId", null);
@@ -195,8 +207,9 @@ public final class BuyClickListener implements View.OnClickListener {
                             if (!TextUtils.isEmpty(null)) {
                                 extraParams.putString("paymentsPurchaseParams", null);
                             }
-                            // "enablePendingPurchases" is added only when both client.k and
-                            // client.p are true.
+                            // "enablePendingPurchases" is added only when both
+                            // client.pendingPurchasesSupported and client.pendingPurchasesEnabled
+                            // are true.
                             if (pendingSupported && pendingEnabled) {
                                 extraParams.putBoolean("enablePendingPurchases", true);
                             }
@@ -244,11 +257,11 @@ public final class BuyClickListener implements View.OnClickListener {
                             if (!skuDetailsTokens.isEmpty()) {
                                 extraParams.putStringArrayList("skuDetailsTokens", skuDetailsTokens);
                             }
-                            // Any non-empty offer-id token with client.m false ends the launch
-                            // here and reports v.h.
+                            // Any non-empty offer-id token with client.offerIdTokensSupported false
+                            // ends the launch here and reports OFFER_ID_TOKENS_NOT_SUPPORTED.
                             if (hasOfferIdToken) {
-                                if (!client.m) {
-                                    billingResult = d.a.a.a.v.h;
+                                if (!client.offerIdTokensSupported) {
+                                    billingResult = BillingResults.OFFER_ID_TOKENS_NOT_SUPPORTED;
                                     break reportResult;
                                 }
                                 extraParams.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokens);
@@ -273,9 +286,9 @@ public final class BuyClickListener implements View.OnClickListener {
                             if (!TextUtils.isEmpty(null)) {
                                 extraParams.putString("accountName", null);
                             }
-                            // The first SKU is passed to h0 as its own argument. Only SKUs from
-                            // index 1 go into "additionalSkus", paired by position with
-                            // "additionalSkuTypes".
+                            // The first SKU is passed to BuyIntentExtraParamsCallable as its own
+                            // argument. Only SKUs from index 1 go into "additionalSkus", paired by
+                            // position with "additionalSkuTypes".
                             if (skus.size() > 1) {
                                 ArrayList<String> additionalSkus = new ArrayList<>(skus.size() - 1);
                                 ArrayList<String> additionalSkuTypes = new ArrayList<>(skus.size() - 1);
@@ -294,45 +307,45 @@ public final class BuyClickListener implements View.OnClickListener {
                                 extraParams.putString("proxyPackage", proxyPackage);
                                 try {
                                     extraParams.putString("proxyPackageVersion",
-                                            client.e.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
+                                            client.applicationContext.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
                                 } catch (PackageManager.NameNotFoundException ignored) {
                                     extraParams.putString("proxyPackageVersion", "package not found");
                                 }
                             }
-                            // Examples: client.n true with a package name gives 15. Otherwise
-                            // client.k true gives 9. Otherwise it is 7 when flowParams.g is set,
-                            // else 6.
+                            // Examples: client.buyIntentApi15Supported true with a package name
+                            // gives 15. Otherwise client.pendingPurchasesSupported true gives 9.
+                            // Otherwise it is 7 when flowParams.vrPurchaseFlow is set, else 6.
                             int apiVersion;
-                            if (client.n && hasPackageName != 0) {
+                            if (client.buyIntentApi15Supported && hasPackageName != 0) {
                                 apiVersion = 15;
-                            } else if (client.k) {
+                            } else if (client.pendingPurchasesSupported) {
                                 apiVersion = 9;
                             } else {
-                                apiVersion = flowParams.g ? 7 : 6;
+                                apiVersion = flowParams.vrPurchaseFlow ? 7 : 6;
                             }
-                            callable = new d.a.a.a.h0(client, apiVersion, firstSku, skuType, flowParams, extraParams);
+                            callable = new BuyIntentExtraParamsCallable(client, apiVersion, firstSku, skuType, flowParams, extraParams);
                         } else {
-                            callable = new d.a.a.a.b0(client, firstSku, skuType);
+                            callable = new BuyIntentCallable(client, firstSku, skuType);
                         }
-                        // The same 5000 ms limit goes to client.f and to future.get, so a slow
-                        // response ends in the timeout branch.
-                        Future future = client.f(callable, 5000L, null, client.c);
+                        // The same 5000 ms limit goes to client.executeAsync and to future.get, so
+                        // a slow response ends in the timeout branch.
+                        Future future = client.executeAsync(callable, 5000L, null, client.mainThreadHandler);
                         try {
                             Bundle buyIntentBundle = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                            int responseCode = d.c.b.b.e.e.a.a(buyIntentBundle, "BillingClient");
-                            d.c.b.b.e.e.a.d(buyIntentBundle, "BillingClient");
+                            int responseCode = BillingHelper.getResponseCodeFromBundle(buyIntentBundle, "BillingClient");
+                            BillingHelper.getDebugMessageFromBundle(buyIntentBundle, "BillingClient");
                             // Capacity 52 is the 41-char prefix plus up to 11 chars for an int
                             // such as -2147483648.
                             if (responseCode != 0) {
-                                d.c.b.b.e.e.a.f("BillingClient",
+                                BillingHelper.logWarn("BillingClient",
                                         new StringBuilder(52).append("Unable to buy item, Error response code: ")
                                         .append(responseCode).toString());
-                                billingResult = new d.a.a.a.j();
-                                billingResult.a = responseCode;
-                                // A non-zero code is reported through client.d here. Breaking out
-                                // of finished then skips the shared report, so it is not sent
-                                // twice.
-                                client.d(billingResult);
+                                billingResult = new BillingResult();
+                                billingResult.responseCode = responseCode;
+                                // A non-zero code is reported through client.reportPurchasesUpdated
+                                // here. Breaking out of finished then skips the shared report, so it
+                                // is not sent twice.
+                                client.reportPurchasesUpdated(billingResult);
                                 break finished;
                             }
                             // The pending intent stored under "BUY_INTENT" is handed to
@@ -345,31 +358,32 @@ public final class BuyClickListener implements View.OnClickListener {
                             // launching billing flow: ", 11 of "; for sku: " and 18 of "; try to
                             // reconnect".
                             int namesLength = String.valueOf(skuNames).length();
-                            d.c.b.b.e.e.a.f("BillingClient",
+                            BillingHelper.logWarn("BillingClient",
                                     new StringBuilder(namesLength + 68)
                                     .append("Time out while launching billing flow: ; for sku: ").append(skuNames)
                                     .append("; try to reconnect").toString());
-                            billingResult = d.a.a.a.v.m;
+                            billingResult = BillingResults.SERVICE_TIMEOUT;
                             break reportResult;
                         } catch (Exception e) {
                             // Any other failure, including InterruptedException or
-                            // ExecutionException from get, reports v.l. "Exception" is one char
-                            // longer than "Time out", hence 69.
+                            // ExecutionException from get, reports SERVICE_DISCONNECTED. "Exception"
+                            // is one char longer than "Time out", hence 69.
                             int namesLength = String.valueOf(skuNames).length();
-                            d.c.b.b.e.e.a.f("BillingClient",
+                            BillingHelper.logWarn("BillingClient",
                                     new StringBuilder(namesLength + 69)
                                     .append("Exception while launching billing flow: ; for sku: ").append(skuNames)
                                     .append("; try to reconnect").toString());
                             break serviceDisconnected;
                         }
-                        // After a successful start, v.k is the result and client.d is not called.
-                        billingResult = d.a.a.a.v.k;
+                        // After a successful start, OK is the result and client.reportPurchasesUpdated
+                        // is not called.
+                        billingResult = BillingResults.OK;
                         break finished;
                     }
                 }
-                billingResult = d.a.a.a.v.l;
+                billingResult = BillingResults.SERVICE_DISCONNECTED;
             }
-            client.d(billingResult);
+            client.reportPurchasesUpdated(billingResult);
         }
         Intrinsics.checkNotNullExpressionValue(billingResult, "mBillingClient.launchBil\u2026ireActivity(),flowParams)");
 

@@ -1,12 +1,14 @@
 package app.billing
 
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 import com.lannofen.osceguide.ui.PurchaseFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PurchaseBillingListener (val purchaseFragment: PurchaseFragment) : d.a.a.a.h_2{
-    override fun a(billingResult: d.a.a.a.j) {
+class PurchaseBillingListener (val purchaseFragment: PurchaseFragment) : BillingClientStateListener{
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         // Each callback starts a new coroutine on the IO dispatcher. Nothing cancels it, so it can
         // outlive the fragment.
         CoroutineScope(Dispatchers.IO).launch {
@@ -14,9 +16,9 @@ class PurchaseBillingListener (val purchaseFragment: PurchaseFragment) : d.a.a.a
         }
     }
 
-    override fun b() {
-        // b() hands a new listener to billingClient.a, so the callbacks and the query repeat.
-        purchaseFragment.mBillingClient.a(PurchaseBillingListener(purchaseFragment))
+    override fun onBillingServiceDisconnected() {
+        // A new listener goes to startConnection, so the callbacks and the query repeat.
+        purchaseFragment.mBillingClient.startConnection(PurchaseBillingListener(purchaseFragment))
     }
 
 }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.lannofen.osceguide.ui.PurchaseFragment;
 
 import java.util.List;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Passed as a purchase-query callback; it only acts on results that have a zero response code.
  */
-public final class PurchaseQueryListener implements d.a.a.a.m {
+public final class PurchaseQueryListener implements PurchasesUpdatedListener {
 
     public final PurchaseFragment purchaseFragment;
 
@@ -23,14 +25,14 @@ public final class PurchaseQueryListener implements d.a.a.a.m {
 
     // Обработчик результата покупок.
     @Override
-    public final void a(d.a.a.a.j billingResult, List purchases) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         PurchaseFragment purchaseFragment = this.purchaseFragment;
         int i = PurchaseFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(purchaseFragment, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // A non-zero code or a null list is dropped here without notice; only then are the
         // purchases handed to PurchasesCoroutine.
-        if (billingResult.a == 0 && purchases != null) {
+        if (billingResult.getResponseCode() == 0 && purchases != null) {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new PurchasesCoroutine(purchases, purchaseFragment, null));
         }

@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.android.billingclient.api.BillingResult;
 import com.lannofen.osceguide.ui.HomeFragment;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class PurchasesUpdatedListener implements d.a.a.a.m {
+public final class PurchasesUpdatedListener implements com.android.billingclient.api.PurchasesUpdatedListener {
 		public final HomeFragment fragment;
 
 	public PurchasesUpdatedListener(HomeFragment fragment) {
@@ -17,11 +18,11 @@ public final class PurchasesUpdatedListener implements d.a.a.a.m {
 	}
 
 	@Override
-	public final void a(d.a.a.a.j billingResult, List purchases) {
+	public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
 		HomeFragment fragment = this.fragment;
-		// Runs the purchase job only when result code a is 0 and the list is non-null. Anything
+		// Runs the purchase job only when the response code is 0 and the list is non-null. Anything
 		// else is ignored.
-		if (billingResult.a == 0 && purchases != null) {
+		if (billingResult.getResponseCode() == 0 && purchases != null) {
 			BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchasesJob(purchases, fragment, null));
 		}
 

@@ -3,6 +3,8 @@ package app.billing
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.lannofen.osceguide.ui.PurchaseFragment
 import org.junit.Assert.assertEquals
@@ -20,10 +22,10 @@ class BuyClickListenerTest {
         // Attached but held at CREATED, so the fragment starts no connection of its own.
         activity.supportFragmentManager.beginTransaction().add(fragment, null)
             .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow()
-        var reported: d.a.a.a.j? = null
+        var reported: BillingResult? = null
         fragment.mBillingClient = BillingClient.newBuilder(activity).enablePendingPurchases()
-            .setListener(d.a.a.a.m { result, _ -> reported = result }).build()
+            .setListener(PurchasesUpdatedListener { result, _ -> reported = result }).build()
         BuyClickListener(SkuDetails("""{"productId":"subscription_annual","type":"subs"}"""), fragment).onClick(null)
-        assertEquals(-1, reported!!.a) // SERVICE_DISCONNECTED
+        assertEquals(-1, reported!!.responseCode) // SERVICE_DISCONNECTED
     }
 }

@@ -3,15 +3,16 @@ package com.android.billingclient.api;
 
 import android.content.Context;
 
-public abstract class BillingClient extends d.a.a.a.c_2 {
+public abstract class BillingClient {
 
     public static Builder newBuilder(Context context) {
         return new Builder(context);
     }
 
-    public final void startConnection(d.a.a.a.h_2 listener) {
-        a(listener);
-    }
+    /** Connects to the store and reports the outcome to the listener. */
+    public abstract void startConnection(BillingClientStateListener listener);
+
+    public abstract boolean isReady();
 
     public static final class SkuType {
         public static final String SUBS = "subs";
@@ -37,7 +38,7 @@ public abstract class BillingClient extends d.a.a.a.c_2 {
         }
 
         public BillingClient build() {
-            return new d.a.a.a.d_2(context, pendingPurchases, listener);
+            return new BillingClientImpl(context, pendingPurchases, listener);
         }
     }
 }

@@ -3,15 +3,15 @@ package com.android.billingclient.api
 
 class SkuDetailsResult(val skuDetailsList: List<SkuDetails>?)
 
-class PurchasesResult(val billingResult: d.a.a.a.j, val purchasesList: MutableList<Purchase>)
+class PurchasesResult(val billingResult: BillingResult, val purchasesList: MutableList<Purchase>)
 
-private fun result(responseCode: Int) = d.a.a.a.j().apply { a = responseCode }
+private fun result(responseCode: Int) = BillingResult().apply { this.responseCode = responseCode }
 
 suspend fun BillingClient.querySkuDetails(params: SkuDetailsParams): SkuDetailsResult =
     SkuDetailsResult(StandInStore.skuDetails(params.skus, params.type))
 
 // OK when the store holds the purchase, else ITEM_NOT_OWNED.
-suspend fun BillingClient.acknowledgePurchase(params: AcknowledgePurchaseParams): d.a.a.a.j =
+suspend fun BillingClient.acknowledgePurchase(params: AcknowledgePurchaseParams): BillingResult =
     result(if (StandInStore.acknowledge(params.purchaseToken)) 0 else 8)
 
 suspend fun BillingClient.queryPurchasesAsync(skuType: String): PurchasesResult =

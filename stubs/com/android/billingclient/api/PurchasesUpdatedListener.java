@@ -1,10 +1,9 @@
-// Stand-in for com.android.billingclient.api.PurchasesUpdatedListener; d.a.a.a.m is its short name.
+// Stand-in for com.android.billingclient.api.PurchasesUpdatedListener.
 package com.android.billingclient.api;
 
 import java.util.List;
 
 public interface PurchasesUpdatedListener {
 
-    /** onPurchasesUpdated */
-    void a(d.a.a.a.j billingResult, List purchases);
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
 }

@@ -70,7 +70,7 @@ class HomeFragment : HiltFragmentBase() {
      */
     suspend fun queryPurchases() {
         val result = billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS)
-        purchasesListener.a(result.billingResult, result.purchasesList)
+        purchasesListener.onPurchasesUpdated(result.billingResult, result.purchasesList)
     }
 
     /**

@@ -1,16 +1,14 @@
 // Stand-in for the billing library's Callable that asks the store for a buy-intent Bundle (no extra params).
-package d.a.a.a;
+package com.android.billingclient.api;
 
 import android.os.Bundle;
 
-import com.android.billingclient.api.SkuDetails;
-
 import java.util.concurrent.Callable;
 
-public class b0 implements Callable<Bundle> {
+public class BuyIntentCallable implements Callable<Bundle> {
     private final SkuDetails sku;
 
-    public b0(d_2 client, SkuDetails sku, String skuType) {
+    public BuyIntentCallable(BillingClientImpl client, SkuDetails sku, String skuType) {
         this.sku = sku;
     }
 
