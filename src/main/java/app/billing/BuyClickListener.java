@@ -70,35 +70,36 @@ public final class BuyClickListener implements View.OnClickListener {
             }
         }
 
-        // With several SKUs, all must share one type (b()) and one package name (c()). A
-        // comparison where either side has type "play_pass_subs" is exempt.
+        // With several SKUs, all must share one type (getType()) and one package name
+        // (skuPackageName()). A comparison where either side has type "play_pass_subs" is exempt.
         if (skuDetailsList.size() > 1) {
             SkuDetails s = skuDetailsList.get(0);
-            String y = s.b();
+            String y = s.getType();
 
             int typeCount = skuDetailsList.size();
             for (int typeIndex = 0; typeIndex < typeCount; typeIndex++) {
                 SkuDetails other = skuDetailsList.get(typeIndex);
-                if (!y.equals("play_pass_subs") && !other.b().equals("play_pass_subs") && !y.equals(other.b())) {
+                if (!y.equals("play_pass_subs") && !other.getType().equals("play_pass_subs") && !y.equals(other.getType())) {
                     throw new IllegalArgumentException("SKUs should have the same type.");
                 }
             }
 
-            String explArgument = s.c();
+            String explArgument = s.skuPackageName();
 
             int size = skuDetailsList.size();
             for (int i1 = 0; i1 < size; i1++) {
                 SkuDetails other = skuDetailsList.get(i1);
-                if (!y.equals("play_pass_subs") && !other.b().equals("play_pass_subs") && !explArgument.equals(other.c())) {
+                if (!y.equals("play_pass_subs") && !other.getType().equals("play_pass_subs") && !explArgument.equals(other.skuPackageName())) {
                     throw new IllegalArgumentException("All SKUs must have the same package name.");
                 }
             }
         }
 
-        // Only hasSkuPackageName depends on the SKU: it is true when the first SKU's c() is non-empty,
-        // the same value later sent as "skuPackageName". Every other field keeps its empty value.
+        // Only hasSkuPackageName depends on the SKU: it is true when the first SKU's
+        // skuPackageName() is non-empty, the same value later sent as "skuPackageName". Every other
+        // field keeps its empty value.
         BillingFlowParams flowParams = new BillingFlowParams();
-        flowParams.hasSkuPackageName = !skuDetailsList.get(0).c().isEmpty();
+        flowParams.hasSkuPackageName = !skuDetailsList.get(0).skuPackageName().isEmpty();
         flowParams.obfuscatedAccountId = null;
         flowParams.obfuscatedProfileId = null;
         flowParams.oldSkuPurchaseToken = null;
@@ -126,7 +127,7 @@ public final class BuyClickListener implements View.OnClickListener {
                         ArrayList skus = new ArrayList<>();
                         skus.addAll(flowParams.skuDetailsList);
                         SkuDetails firstSku = (SkuDetails) skus.get(0);
-                        String skuType = firstSku.b();
+                        String skuType = firstSku.getType();
                         // Each capability check below stops before any intent is built and reports
                         // its own result constant.
                         if (skuType.equals("subs") && !client.subscriptionsSupported) {
@@ -137,8 +138,8 @@ public final class BuyClickListener implements View.OnClickListener {
                         // Any of vrPurchaseFlow, obfuscatedAccountId, obfuscatedProfileId,
                         // replaceSkusProrationMode or hasSkuPackageName being set counts as extra
                         // parameters. Since hasSkuPackageName is set for every SKU with a non-empty
-                        // c(), most launches need client.extraBuyIntentParamsSupported to pass this
-                        // check.
+                        // skuPackageName(), most launches need client.extraBuyIntentParamsSupported
+                        // to pass this check.
                         if ((!flowParams.vrPurchaseFlow && flowParams.obfuscatedAccountId == null && flowParams.obfuscatedProfileId == null && flowParams.replaceSkusProrationMode == 0 && !flowParams.hasSkuPackageName ? 0 : 1) != 0 && !client.extraBuyIntentParamsSupported) {
                             BillingHelper.logWarn("BillingClient",
                                     "Current client doesn't support extra params for buy intent.");
@@ -229,20 +230,20 @@ public final class BuyClickListener implements View.OnClickListener {
                             boolean hasDocid = false;
                             for (int index = 0; index < skuCount; index++) {
                                 SkuDetails sku = (SkuDetails) skus.get(index);
-                                if (!sku.b.optString("skuDetailsToken").isEmpty()) {
-                                    skuDetailsTokens.add(sku.b.optString("skuDetailsToken"));
+                                if (!sku.parsedJson.optString("skuDetailsToken").isEmpty()) {
+                                    skuDetailsTokens.add(sku.parsedJson.optString("skuDetailsToken"));
                                 }
-                                String originalJson = sku.a;
+                                String originalJson = sku.getOriginalJson();
                                 String offerIdToken = "";
-                                // offer_id_token is read from a fresh parse of sku.a, not from
-                                // sku.b. If sku.a is not valid JSON, the token stays "" and the
-                                // launch goes on.
+                                // offer_id_token is read from a fresh parse of the original JSON,
+                                // not from sku.parsedJson. If that is not valid JSON, the token
+                                // stays "" and the launch goes on.
                                 try {
                                     offerIdToken = new JSONObject(originalJson).optString("offer_id_token");
                                 } catch (JSONException ignored) {}
-                                String offerId = sku.b.optString("offer_id");
-                                int offerType = sku.b.optInt("offer_type");
-                                String docid = sku.b.optString("serializedDocid");
+                                String offerId = sku.parsedJson.optString("offer_id");
+                                int offerType = sku.parsedJson.optInt("offer_type");
+                                String docid = sku.parsedJson.optString("serializedDocid");
                                 offerIdTokens.add(offerIdToken);
                                 hasOfferIdToken |= !TextUtils.isEmpty(offerIdToken);
                                 offerIds.add(offerId);
@@ -277,8 +278,8 @@ public final class BuyClickListener implements View.OnClickListener {
                             }
                             // hasPackageName later decides whether API version 15 may be used.
                             int hasPackageName;
-                            if (!TextUtils.isEmpty(firstSku.c())) {
-                                extraParams.putString("skuPackageName", firstSku.c());
+                            if (!TextUtils.isEmpty(firstSku.skuPackageName())) {
+                                extraParams.putString("skuPackageName", firstSku.skuPackageName());
                                 hasPackageName = 1;
                             } else {
                                 hasPackageName = 0;
@@ -293,8 +294,8 @@ public final class BuyClickListener implements View.OnClickListener {
                                 ArrayList<String> additionalSkus = new ArrayList<>(skus.size() - 1);
                                 ArrayList<String> additionalSkuTypes = new ArrayList<>(skus.size() - 1);
                                 for (int additionalIndex = 1; additionalIndex < skus.size(); additionalIndex++) {
-                                    additionalSkus.add(((SkuDetails) skus.get(additionalIndex)).a());
-                                    additionalSkuTypes.add(((SkuDetails) skus.get(additionalIndex)).b());
+                                    additionalSkus.add(((SkuDetails) skus.get(additionalIndex)).getSku());
+                                    additionalSkuTypes.add(((SkuDetails) skus.get(additionalIndex)).getType());
                                 }
                                 extraParams.putStringArrayList("additionalSkus", additionalSkus);
                                 extraParams.putStringArrayList("additionalSkuTypes", additionalSkuTypes);

@@ -21,7 +21,7 @@ public class BuyIntentCallable implements Callable<Bundle> {
     static Bundle declined(SkuDetails sku) {
         Bundle bundle = new Bundle();
         bundle.putInt("RESPONSE_CODE", 3);
-        bundle.putString("DEBUG_MESSAGE", "The stand-in store cannot sell " + sku.a() + ".");
+        bundle.putString("DEBUG_MESSAGE", "The stand-in store cannot sell " + sku.getSku() + ".");
         return bundle;
     }
 }

@@ -6,36 +6,37 @@ import org.json.JSONObject;
 
 public class SkuDetails {
 
-    /** The original JSON. */
-    public final String a;
+    private final String originalJson;
     /** The parsed JSON. */
-    public final JSONObject b;
+    public final JSONObject parsedJson;
 
     public SkuDetails(String json) throws JSONException {
-        a = json;
-        b = new JSONObject(json);
+        originalJson = json;
+        parsedJson = new JSONObject(json);
     }
 
-    /** The SKU. */
-    public String a() {
-        return b.optString("productId");
+    public String getOriginalJson() {
+        return originalJson;
     }
 
-    /** The SKU's type. */
-    public String b() {
-        return b.optString("type");
+    public String getSku() {
+        return parsedJson.optString("productId");
+    }
+
+    public String getType() {
+        return parsedJson.optString("type");
     }
 
     /** The SKU's package name; "" when the entry has none. */
-    public String c() {
-        return b.optString("packageName");
+    public String skuPackageName() {
+        return parsedJson.optString("packageName");
     }
 
     public String getDescription() {
-        return b.optString("description");
+        return parsedJson.optString("description");
     }
 
     public String getPrice() {
-        return b.optString("price");
+        return parsedJson.optString("price");
     }
 }

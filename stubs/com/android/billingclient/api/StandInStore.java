@@ -46,7 +46,7 @@ public final class StandInStore {
         List<SkuDetails> found = new ArrayList<>();
         for (int index = 0; index < catalogue.length(); index++) {
             SkuDetails details = new SkuDetails(catalogue.getJSONObject(index).toString());
-            if (skus.contains(details.a()) && details.b().equals(type)) found.add(details);
+            if (skus.contains(details.getSku()) && details.getType().equals(type)) found.add(details);
         }
         return found;
     }
