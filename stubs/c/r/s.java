@@ -1,36 +1,24 @@
 package c.r;
 
 import android.content.Context;
-import android.database.Cursor;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.CoroutinesRoomKt;
 import androidx.room.RoomDatabase;
-import androidx.room.util.CursorUtil;
 
 import c.t.n;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Stand-in for static helpers of androidx.room (CursorUtil, CoroutinesRoom, Room) and
+ * Stand-in for static helpers of androidx.room (CoroutinesRoom, Room) and
  * androidx.navigation.fragment.NavHostFragment.
  */
 public final class s {
 
     private s() {
-    }
-
-    /** CursorUtil.getColumnIndexOrThrow */
-    public static int j(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, name);
-    }
-
-    /** CursorUtil.getColumnIndex */
-    public static int i(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndex(cursor, name);
     }
 
     /** The database's transaction dispatcher, the one Room's coroutines use. */

@@ -3,8 +3,9 @@ package app.evrario.data;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-
-import c.r.s;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -18,7 +19,7 @@ public final class BodyDaoImpl implements BodyDao {
   @Override
   public LiveData<Body> loadBodyByTitle(final int id) {
     final String _sql = "SELECT * FROM osce_bodies WHERE osce_title_id = ?";
-    final c.t.p _statement = c.t.p.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // Re-runs whenever osce_bodies changes, so the statement is kept between runs and released
@@ -26,12 +27,12 @@ public final class BodyDaoImpl implements BodyDao {
     return __db.e.b(new String[]{"osce_bodies"}, false, new Callable<Body>() {
       @Override
       public Body call() throws Exception {
-        final Cursor _cursor = c.t.x.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so the table's column order does not matter.
-          final int _cursorIndexOfBodyId = s.j(_cursor, "_id");
-          final int _cursorIndexOfBody = s.j(_cursor, "body");
-          final int _cursorIndexOfTitleId = s.j(_cursor, "osce_title_id");
+          final int _cursorIndexOfBodyId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfTitleId = CursorUtil.getColumnIndexOrThrow(_cursor, "osce_title_id");
           final Body _result;
           // Only the first matching row is read; no rows yields null.
           if(_cursor.moveToFirst()) {
@@ -57,7 +58,7 @@ public final class BodyDaoImpl implements BodyDao {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }

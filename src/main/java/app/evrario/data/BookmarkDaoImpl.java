@@ -3,6 +3,9 @@ package app.evrario.data;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import c.r.s;
@@ -107,18 +110,18 @@ public final class BookmarkDaoImpl implements BookmarkDao {
   public Object getAllBookmarks(kotlin.coroutines.Continuation<? super List<Bookmark>> $completion) {
     // Sorted by title ascending; an empty table yields an empty list, never null.
     final String _sql = "SELECT * FROM bookmarks ORDER BY title ASC";
-    final c.t.p _statement = c.t.p.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return c.t.f_2.a(__db, false, _cancellationSignal, new Callable<List<Bookmark>>() {
       @Override
       public List<Bookmark> call() throws Exception {
-        final Cursor _cursor = c.t.x.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfBookmarkId = s.j(_cursor, "_id");
-          final int _cursorIndexOfTitle = s.j(_cursor, "title");
-          final int _cursorIndexOfTitleId = s.j(_cursor, "title_id");
-          final int _cursorIndexOfSectionName = s.j(_cursor, "sectionname");
-          final int _cursorIndexOfSectionId = s.j(_cursor, "section_id");
+          final int _cursorIndexOfBookmarkId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTitleId = CursorUtil.getColumnIndexOrThrow(_cursor, "title_id");
+          final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionname");
+          final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "section_id");
           // Presized to the row count.
           final List<Bookmark> _result = new ArrayList<Bookmark>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -148,7 +151,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
         } finally {
           _cursor.close();
           // The statement is released after this single run, so the callable cannot be run twice.
-          _statement.e();
+          _statement.release();
         }
       }
     }, $completion);
@@ -159,20 +162,20 @@ public final class BookmarkDaoImpl implements BookmarkDao {
       kotlin.coroutines.Continuation<? super Bookmark> $completion) {
     // No ORDER BY: if several bookmarks share a title_id, which one comes back is unspecified.
     final String _sql = "SELECT * FROM bookmarks WHERE title_id = ?";
-    final c.t.p _statement = c.t.p.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, titleId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return c.t.f_2.a(__db, false, _cancellationSignal, new Callable<Bookmark>() {
       @Override
       public Bookmark call() throws Exception {
-        final Cursor _cursor = c.t.x.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfBookmarkId = s.j(_cursor, "_id");
-          final int _cursorIndexOfTitle = s.j(_cursor, "title");
-          final int _cursorIndexOfTitleId = s.j(_cursor, "title_id");
-          final int _cursorIndexOfSectionName = s.j(_cursor, "sectionname");
-          final int _cursorIndexOfSectionId = s.j(_cursor, "section_id");
+          final int _cursorIndexOfBookmarkId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTitleId = CursorUtil.getColumnIndexOrThrow(_cursor, "title_id");
+          final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionname");
+          final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "section_id");
           final Bookmark _result;
           // Only the first row is read; no match yields null.
           if(_cursor.moveToFirst()) {
@@ -201,7 +204,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, $completion);

@@ -3,8 +3,9 @@ package app.evrario.data;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-
-import c.r.s;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,18 +21,18 @@ public final class SectionDaoImpl implements SectionDao {
   @Override
   public LiveData<List<Section>> getAllSections() {
     final String _sql = "SELECT * FROM osce_sections";
-    final c.t.p _statement = c.t.p.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs whenever osce_sections changes; the statement survives between runs and is released
     // only in finalize.
     return __db.e.b(new String[]{"osce_sections"}, false, new Callable<List<Section>>() {
       @Override
       public List<Section> call() throws Exception {
-        final Cursor _cursor = c.t.x.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSectionId = s.j(_cursor, "_id");
-          final int _cursorIndexOfName = s.j(_cursor, "name");
-          final int _cursorIndexOfSequence = s.j(_cursor, "sequence");
-          final int _cursorIndexOfIcon = s.j(_cursor, "icon");
+          final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
           // An empty table yields an empty list, not null.
           final List<Section> _result = new ArrayList<Section>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -63,7 +64,7 @@ public final class SectionDaoImpl implements SectionDao {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }

@@ -4,8 +4,10 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
-
-import c.r.s;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,19 +24,19 @@ public final class TitleDaoImpl implements TitleDao {
   public LiveData<List<Title>> getTitlesBySection(final int id) {
     // No ORDER BY, so titles come back in unspecified order rather than by sequence.
     final String _sql = "SELECT * FROM osce_titles WHERE section_id = ?";
-    final c.t.p _statement = c.t.p.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // Re-runs on every osce_titles change; the statement is released only in finalize.
     return __db.e.b(new String[]{"osce_titles"}, false, new Callable<List<Title>>() {
       @Override
       public List<Title> call() throws Exception {
-        final Cursor _cursor = c.t.x.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTitleId = s.j(_cursor, "_id");
-          final int _cursorIndexOfTitle = s.j(_cursor, "title");
-          final int _cursorIndexOfSequence = s.j(_cursor, "sequence");
-          final int _cursorIndexOfSectionId = s.j(_cursor, "section_id");
+          final int _cursorIndexOfTitleId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "section_id");
           final List<Title> _result = new ArrayList<Title>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Title _item;
@@ -61,7 +63,7 @@ public final class TitleDaoImpl implements TitleDao {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -73,7 +75,7 @@ public final class TitleDaoImpl implements TitleDao {
     // matches the third. Percent and underscore inside the query act as LIKE wildcards, and SQLite
     // LIKE ignores ASCII case.
     final String _sql = "SELECT * FROM osce_titles WHERE title LIKE '%'||? OR title LIKE ?||'%' OR title LIKE '%'||?||'%' ";
-    final c.t.p _statement = c.t.p.d(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // The same value fills all three placeholders; a null query makes every LIKE null, so no rows
     // match.
@@ -98,12 +100,12 @@ public final class TitleDaoImpl implements TitleDao {
     return c.t.f_2.a(__db, false, _cancellationSignal, new Callable<List<TitleWithSection>>() {
       @Override
       public List<TitleWithSection> call() throws Exception {
-        final Cursor _cursor = c.t.x.b_2.c(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfTitleId = s.j(_cursor, "_id");
-          final int _cursorIndexOfTitle = s.j(_cursor, "title");
-          final int _cursorIndexOfSequence = s.j(_cursor, "sequence");
-          final int _cursorIndexOfSectionId = s.j(_cursor, "section_id");
+          final int _cursorIndexOfTitleId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "section_id");
           // First pass records each distinct section_id as a key with a null value.
           final c.f.e_2<Section> _collectionSection = new c.f.e_2<Section>(10);
           while (_cursor.moveToNext()) {
@@ -149,7 +151,7 @@ public final class TitleDaoImpl implements TitleDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, continuation);
@@ -158,19 +160,19 @@ public final class TitleDaoImpl implements TitleDao {
   @Override
   public Object getTitleById(final int id, kotlin.coroutines.Continuation<? super TitleWithSection> continuation) {
     final String _sql = "SELECT * FROM osce_titles WHERE _id = ?";
-    final c.t.p _statement = c.t.p.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return c.t.f_2.a(__db, false, _cancellationSignal, new Callable<TitleWithSection>() {
       @Override
       public TitleWithSection call() throws Exception {
-        final Cursor _cursor = c.t.x.b_2.c(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfTitleId = s.j(_cursor, "_id");
-          final int _cursorIndexOfTitle = s.j(_cursor, "title");
-          final int _cursorIndexOfSequence = s.j(_cursor, "sequence");
-          final int _cursorIndexOfSectionId = s.j(_cursor, "section_id");
+          final int _cursorIndexOfTitleId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "section_id");
           final c.f.e_2<Section> _collectionSection = new c.f.e_2<Section>(10);
           // Keys are collected from every row even though only the first row is read below.
           while (_cursor.moveToNext()) {
@@ -214,7 +216,7 @@ public final class TitleDaoImpl implements TitleDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, continuation);
@@ -258,28 +260,28 @@ public final class TitleDaoImpl implements TitleDao {
     _stringBuilder.append("SELECT `_id`,`name`,`sequence`,`icon` FROM `osce_sections` WHERE `_id` IN (");
     final int _inputSize = _map.j();
     // The IN list needs exactly _inputSize placeholders to match the bindings in the loop below.
-    c.t.x.c_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c.t.p _stmt = c.t.p.d(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.j(); i++) {
       final long _item = _map.g(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c.t.x.b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = s.i(_cursor, "_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "_id");
       // When _itemKeyIndex is -1 the map keeps its null placeholders.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfSectionId = s.j(_cursor, "_id");
-      final int _cursorIndexOfName = s.j(_cursor, "name");
-      final int _cursorIndexOfSequence = s.j(_cursor, "sequence");
-      final int _cursorIndexOfIcon = s.j(_cursor, "icon");
+      final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);

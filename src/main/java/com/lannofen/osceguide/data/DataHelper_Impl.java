@@ -2,6 +2,7 @@ package com.lannofen.osceguide.data;
 
 import android.content.Context;
 
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -17,7 +18,6 @@ import app.evrario.data.TitleDaoImpl;
 import c.t.g_2;
 import c.t.m;
 import c.t.o;
-import c.t.x.b_2;
 import c.t.x.d_2;
 
 import java.util.Collections;
@@ -118,7 +118,7 @@ public final class DataHelper_Impl extends DataHelper
 
 			@Override public void f (SupportSQLiteDatabase _db)
 			{
-				b_2.a (_db);
+				DBUtil.dropFtsSyncTriggers (_db);
 			}
 
 			@Override public o.b_2 g (SupportSQLiteDatabase _db)
