@@ -3,6 +3,7 @@ package app.evrario.data;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.collection.LongSparseArray;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -107,11 +108,11 @@ public final class TitleDaoImpl implements TitleDao {
           final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
           final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "section_id");
           // First pass records each distinct section_id as a key with a null value.
-          final c.f.e_2<Section> _collectionSection = new c.f.e_2<Section>(10);
+          final LongSparseArray<Section> _collectionSection = new LongSparseArray<Section>(10);
           while (_cursor.moveToNext()) {
             final long _tmpKey;
             _tmpKey = _cursor.getLong(_cursorIndexOfSectionId);
-            _collectionSection.h(_tmpKey, null);
+            _collectionSection.put(_tmpKey, null);
           }
           // Rewinds so the second pass starts from the first row again; without it the loop below
           // would see no rows.
@@ -144,7 +145,7 @@ public final class TitleDaoImpl implements TitleDao {
             final Section _tmpSection;
             final long _tmpKey_1;
             _tmpKey_1 = _cursor.getLong(_cursorIndexOfSectionId);
-            _tmpSection = _collectionSection.e(_tmpKey_1);
+            _tmpSection = _collectionSection.get(_tmpKey_1);
             _item = new TitleWithSection(_junction,_tmpSection);
             _result.add(_item);
           }
@@ -173,12 +174,12 @@ public final class TitleDaoImpl implements TitleDao {
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
           final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "section_id");
-          final c.f.e_2<Section> _collectionSection = new c.f.e_2<Section>(10);
+          final LongSparseArray<Section> _collectionSection = new LongSparseArray<Section>(10);
           // Keys are collected from every row even though only the first row is read below.
           while (_cursor.moveToNext()) {
             final long _tmpKey;
             _tmpKey = _cursor.getLong(_cursorIndexOfSectionId);
-            _collectionSection.h(_tmpKey, null);
+            _collectionSection.put(_tmpKey, null);
           }
           _cursor.moveToPosition(-1);
           __fetchRelationshipSectionAscomAppOsceDataSection(_collectionSection);
@@ -208,7 +209,7 @@ public final class TitleDaoImpl implements TitleDao {
             final Section _tmpSection;
             final long _tmpKey_1;
             _tmpKey_1 = _cursor.getLong(_cursorIndexOfSectionId);
-            _tmpSection = _collectionSection.e(_tmpKey_1);
+            _tmpSection = _collectionSection.get(_tmpKey_1);
             _result = new TitleWithSection(_junction,_tmpSection);
           } else {
             _result = null;
@@ -223,27 +224,27 @@ public final class TitleDaoImpl implements TitleDao {
   }
 
   public final void __fetchRelationshipSectionAscomAppOsceDataSection(
-      final c.f.e_2<Section> _map) {
+      final LongSparseArray<Section> _map) {
     // Empty key set: no query is issued.
-    if (_map.j() == 0) {
+    if (_map.size() == 0) {
       return;
     }
     // Above 999 keys, work in batches of 999 so each IN list stays within the 999 bound-parameter
     // limit SQLite has long used by default. Example: 2500 keys run as 999, 999 and 502.
-    if (_map.j() > 999) {
-      c.f.e_2<Section> _tmpInnerMap = new c.f.e_2<Section>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<Section> _tmpInnerMap = new LongSparseArray<Section>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipSectionAscomAppOsceDataSection(_tmpInnerMap);
           // Copies the batch's loaded sections back into the caller's map.
-          _map.i(_tmpInnerMap);
-          _tmpInnerMap = new c.f.e_2<Section>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<Section>(999);
           _tmpIndex = 0;
         }
       }
@@ -251,14 +252,14 @@ public final class TitleDaoImpl implements TitleDao {
       // full.
       if (_tmpIndex > 0) {
         __fetchRelationshipSectionAscomAppOsceDataSection(_tmpInnerMap);
-        _map.i(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       // The batched case ends here; the single-query path below is not reached.
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `_id`,`name`,`sequence`,`icon` FROM `osce_sections` WHERE `_id` IN (");
-    final int _inputSize = _map.j();
+    final int _inputSize = _map.size();
     // The IN list needs exactly _inputSize placeholders to match the bindings in the loop below.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -266,8 +267,8 @@ public final class TitleDaoImpl implements TitleDao {
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      final long _item = _map.g(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -285,12 +286,9 @@ public final class TitleDaoImpl implements TitleDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        // compact the map, then look the key up among its keys
-        if (_map.g) {
-          _map.d();
-        }
+        // containsKey compacts the map, then looks the key up among its keys.
         // Rows whose key is not among the requested keys are ignored.
-        if (c.f.d_2.b(_map.h, _map.j, _tmpKey) >= 0) {
+        if (_map.containsKey(_tmpKey)) {
           final Section _junction;
           final int _tmpSectionId;
           _tmpSectionId = _cursor.getInt(_cursorIndexOfSectionId);
@@ -310,7 +308,7 @@ public final class TitleDaoImpl implements TitleDao {
           }
           _junction = new Section(_tmpSectionId,_tmpName,_tmpSequence,_tmpIcon);
           // Replaces the null placeholder for this key with the loaded section.
-          _map.h(_tmpKey, _junction);
+          _map.put(_tmpKey, _junction);
         }
       }
     } finally {

@@ -2,6 +2,7 @@ package app.evrario.data
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import androidx.collection.LongSparseArray
 import app.base.AppComponent
 import app.base.ComponentHolder
 import com.lannofen.osceguide.data.DataHelper
@@ -30,7 +31,7 @@ class DaoImplTest {
 
     @Test
     fun sectionLookupResolvesMoreThan999KeysInBatches() {
-        val keys = c.f.e_2<Section>(10)
+        val keys = LongSparseArray<Section>(10)
         offMain {
             val sql = db.openHelper.writableDatabase
             sql.beginTransaction()
@@ -41,24 +42,24 @@ class DaoImplTest {
                 row.put("sequence", id)
                 row.put("icon", "icon")
                 sql.insert("osce_sections", SQLiteDatabase.CONFLICT_REPLACE, row)
-                keys.h(id.toLong(), null)
+                keys.put(id.toLong(), null)
             }
             sql.setTransactionSuccessful()
             sql.endTransaction()
             (db.titleDao() as TitleDaoImpl).__fetchRelationshipSectionAscomAppOsceDataSection(keys)
         }
-        assertEquals(2500, keys.j())
-        for (index in 0 until keys.j()) {
-            assertEquals("Section " + keys.g(index), keys.e(keys.g(index))!!.name)
+        assertEquals(2500, keys.size())
+        for (index in 0 until keys.size()) {
+            assertEquals("Section " + keys.keyAt(index), keys.get(keys.keyAt(index))!!.name)
         }
     }
 
     @Test
     fun sectionLookupWithNoKeysIssuesNoQuery() {
         // On the main thread any query would throw, so this passes only when none is issued.
-        val keys = c.f.e_2<Section>(10)
+        val keys = LongSparseArray<Section>(10)
         (db.titleDao() as TitleDaoImpl).__fetchRelationshipSectionAscomAppOsceDataSection(keys)
-        assertEquals(0, keys.j())
+        assertEquals(0, keys.size())
     }
 
     @Test
