@@ -3,6 +3,7 @@ package com.lannofen.osceguide.data;
 import android.content.Context;
 
 import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -18,7 +19,6 @@ import app.evrario.data.TitleDaoImpl;
 import c.t.g_2;
 import c.t.m;
 import c.t.o;
-import c.t.x.d_2;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -125,56 +125,56 @@ public final class DataHelper_Impl extends DataHelper
 			{
 				// Each expected column map is sized to the column count of its CREATE statement:
 				// 4, 4, 3 and 5.
-				final HashMap<String, d_2.a> _columnsOsceSections = new HashMap<String, d_2.a> (4);
-				_columnsOsceSections.put ("_id", new d_2.a ("_id", "INTEGER", true, 1, null, 1));
-				_columnsOsceSections.put ("name", new d_2.a ("name", "TEXT", true, 0, null, 1));
-				_columnsOsceSections.put ("sequence", new d_2.a ("sequence", "INTEGER", true, 0, null, 1));
-				_columnsOsceSections.put ("icon", new d_2.a ("icon", "TEXT", true, 0, null, 1));
-				final HashSet<d_2.b_2> _foreignKeysOsceSections = new HashSet<d_2.b_2> (0);
-				final HashSet<d_2.d_3> _indicesOsceSections = new HashSet<d_2.d_3> (0);
-				final d_2 _infoOsceSections = new d_2 ("osce_sections", _columnsOsceSections, _foreignKeysOsceSections, _indicesOsceSections);
-				final d_2 _existingOsceSections = d_2.a (_db, "osce_sections");
+				final HashMap<String, TableInfo.Column> _columnsOsceSections = new HashMap<String, TableInfo.Column> (4);
+				_columnsOsceSections.put ("_id", new TableInfo.Column ("_id", "INTEGER", true, 1, null, 1));
+				_columnsOsceSections.put ("name", new TableInfo.Column ("name", "TEXT", true, 0, null, 1));
+				_columnsOsceSections.put ("sequence", new TableInfo.Column ("sequence", "INTEGER", true, 0, null, 1));
+				_columnsOsceSections.put ("icon", new TableInfo.Column ("icon", "TEXT", true, 0, null, 1));
+				final HashSet<TableInfo.ForeignKey> _foreignKeysOsceSections = new HashSet<TableInfo.ForeignKey> (0);
+				final HashSet<TableInfo.Index> _indicesOsceSections = new HashSet<TableInfo.Index> (0);
+				final TableInfo _infoOsceSections = new TableInfo ("osce_sections", _columnsOsceSections, _foreignKeysOsceSections, _indicesOsceSections);
+				final TableInfo _existingOsceSections = TableInfo.read (_db, "osce_sections");
 				// Validation stops at the first table whose description differs, returning false
 				// with both descriptions. Later tables go unchecked.
 				if (!_infoOsceSections.equals (_existingOsceSections))
 				{
 					return new o.b_2 (false, "osce_sections(com.lannofen.osceguide.data.Section).\n" + " Expected:\n" + _infoOsceSections + "\n" + " Found:\n" + _existingOsceSections);
 				}
-				final HashMap<String, d_2.a> _columnsOsceTitles = new HashMap<String, d_2.a> (4);
-				_columnsOsceTitles.put ("_id", new d_2.a ("_id", "INTEGER", true, 1, null, 1));
-				_columnsOsceTitles.put ("title", new d_2.a ("title", "TEXT", true, 0, null, 1));
-				_columnsOsceTitles.put ("sequence", new d_2.a ("sequence", "INTEGER", true, 0, null, 1));
-				_columnsOsceTitles.put ("section_id", new d_2.a ("section_id", "INTEGER", true, 0, null, 1));
-				final HashSet<d_2.b_2> _foreignKeysOsceTitles = new HashSet<d_2.b_2> (0);
-				final HashSet<d_2.d_3> _indicesOsceTitles = new HashSet<d_2.d_3> (0);
-				final d_2 _infoOsceTitles = new d_2 ("osce_titles", _columnsOsceTitles, _foreignKeysOsceTitles, _indicesOsceTitles);
-				final d_2 _existingOsceTitles = d_2.a (_db, "osce_titles");
+				final HashMap<String, TableInfo.Column> _columnsOsceTitles = new HashMap<String, TableInfo.Column> (4);
+				_columnsOsceTitles.put ("_id", new TableInfo.Column ("_id", "INTEGER", true, 1, null, 1));
+				_columnsOsceTitles.put ("title", new TableInfo.Column ("title", "TEXT", true, 0, null, 1));
+				_columnsOsceTitles.put ("sequence", new TableInfo.Column ("sequence", "INTEGER", true, 0, null, 1));
+				_columnsOsceTitles.put ("section_id", new TableInfo.Column ("section_id", "INTEGER", true, 0, null, 1));
+				final HashSet<TableInfo.ForeignKey> _foreignKeysOsceTitles = new HashSet<TableInfo.ForeignKey> (0);
+				final HashSet<TableInfo.Index> _indicesOsceTitles = new HashSet<TableInfo.Index> (0);
+				final TableInfo _infoOsceTitles = new TableInfo ("osce_titles", _columnsOsceTitles, _foreignKeysOsceTitles, _indicesOsceTitles);
+				final TableInfo _existingOsceTitles = TableInfo.read (_db, "osce_titles");
 				if (!_infoOsceTitles.equals (_existingOsceTitles))
 				{
 					return new o.b_2 (false, "osce_titles(com.lannofen.osceguide.data.Title).\n" + " Expected:\n" + _infoOsceTitles + "\n" + " Found:\n" + _existingOsceTitles);
 				}
-				final HashMap<String, d_2.a> _columnsOsceBodies = new HashMap<String, d_2.a> (3);
-				_columnsOsceBodies.put ("_id", new d_2.a ("_id", "INTEGER", true, 1, null, 1));
-				_columnsOsceBodies.put ("body", new d_2.a ("body", "TEXT", true, 0, null, 1));
-				_columnsOsceBodies.put ("osce_title_id", new d_2.a ("osce_title_id", "INTEGER", true, 0, null, 1));
-				final HashSet<d_2.b_2> _foreignKeysOsceBodies = new HashSet<d_2.b_2> (0);
-				final HashSet<d_2.d_3> _indicesOsceBodies = new HashSet<d_2.d_3> (0);
-				final d_2 _infoOsceBodies = new d_2 ("osce_bodies", _columnsOsceBodies, _foreignKeysOsceBodies, _indicesOsceBodies);
-				final d_2 _existingOsceBodies = d_2.a (_db, "osce_bodies");
+				final HashMap<String, TableInfo.Column> _columnsOsceBodies = new HashMap<String, TableInfo.Column> (3);
+				_columnsOsceBodies.put ("_id", new TableInfo.Column ("_id", "INTEGER", true, 1, null, 1));
+				_columnsOsceBodies.put ("body", new TableInfo.Column ("body", "TEXT", true, 0, null, 1));
+				_columnsOsceBodies.put ("osce_title_id", new TableInfo.Column ("osce_title_id", "INTEGER", true, 0, null, 1));
+				final HashSet<TableInfo.ForeignKey> _foreignKeysOsceBodies = new HashSet<TableInfo.ForeignKey> (0);
+				final HashSet<TableInfo.Index> _indicesOsceBodies = new HashSet<TableInfo.Index> (0);
+				final TableInfo _infoOsceBodies = new TableInfo ("osce_bodies", _columnsOsceBodies, _foreignKeysOsceBodies, _indicesOsceBodies);
+				final TableInfo _existingOsceBodies = TableInfo.read (_db, "osce_bodies");
 				if (!_infoOsceBodies.equals (_existingOsceBodies))
 				{
 					return new o.b_2 (false, "osce_bodies(com.lannofen.osceguide.data.Body).\n" + " Expected:\n" + _infoOsceBodies + "\n" + " Found:\n" + _existingOsceBodies);
 				}
-				final HashMap<String, d_2.a> _columnsBookmarks = new HashMap<String, d_2.a> (5);
-				_columnsBookmarks.put ("_id", new d_2.a ("_id", "INTEGER", true, 1, null, 1));
-				_columnsBookmarks.put ("title", new d_2.a ("title", "TEXT", true, 0, null, 1));
-				_columnsBookmarks.put ("title_id", new d_2.a ("title_id", "INTEGER", true, 0, null, 1));
-				_columnsBookmarks.put ("sectionname", new d_2.a ("sectionname", "TEXT", true, 0, null, 1));
-				_columnsBookmarks.put ("section_id", new d_2.a ("section_id", "INTEGER", true, 0, null, 1));
-				final HashSet<d_2.b_2> _foreignKeysBookmarks = new HashSet<d_2.b_2> (0);
-				final HashSet<d_2.d_3> _indicesBookmarks = new HashSet<d_2.d_3> (0);
-				final d_2 _infoBookmarks = new d_2 ("bookmarks", _columnsBookmarks, _foreignKeysBookmarks, _indicesBookmarks);
-				final d_2 _existingBookmarks = d_2.a (_db, "bookmarks");
+				final HashMap<String, TableInfo.Column> _columnsBookmarks = new HashMap<String, TableInfo.Column> (5);
+				_columnsBookmarks.put ("_id", new TableInfo.Column ("_id", "INTEGER", true, 1, null, 1));
+				_columnsBookmarks.put ("title", new TableInfo.Column ("title", "TEXT", true, 0, null, 1));
+				_columnsBookmarks.put ("title_id", new TableInfo.Column ("title_id", "INTEGER", true, 0, null, 1));
+				_columnsBookmarks.put ("sectionname", new TableInfo.Column ("sectionname", "TEXT", true, 0, null, 1));
+				_columnsBookmarks.put ("section_id", new TableInfo.Column ("section_id", "INTEGER", true, 0, null, 1));
+				final HashSet<TableInfo.ForeignKey> _foreignKeysBookmarks = new HashSet<TableInfo.ForeignKey> (0);
+				final HashSet<TableInfo.Index> _indicesBookmarks = new HashSet<TableInfo.Index> (0);
+				final TableInfo _infoBookmarks = new TableInfo ("bookmarks", _columnsBookmarks, _foreignKeysBookmarks, _indicesBookmarks);
+				final TableInfo _existingBookmarks = TableInfo.read (_db, "bookmarks");
 				if (!_infoBookmarks.equals (_existingBookmarks))
 				{
 					return new o.b_2 (false, "bookmarks(com.lannofen.osceguide.data.Bookmark).\n" + " Expected:\n" + _infoBookmarks + "\n" + " Found:\n" + _existingBookmarks);
