@@ -1,19 +1,15 @@
 package c.r;
 
-import android.content.Context;
-
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.CoroutinesRoomKt;
 import androidx.room.RoomDatabase;
 
-import c.t.n;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Stand-in for static helpers of androidx.room (CoroutinesRoom, Room) and
+ * Stand-in for a static helper of androidx.room (CoroutinesRoom) and
  * androidx.navigation.fragment.NavHostFragment.
  */
 public final class s {
@@ -24,11 +20,6 @@ public final class s {
     /** The database's transaction dispatcher, the one Room's coroutines use. */
     public static CoroutineDispatcher l(RoomDatabase db) {
         return CoroutinesRoomKt.getTransactionDispatcher(db);
-    }
-
-    /** Room.databaseBuilder */
-    public static <T extends n> n.a<T> f(Context context, Class<T> klass, String name) {
-        return new n.a<>(context, klass, name);
     }
 
     /** NavHostFragment.findNavController */

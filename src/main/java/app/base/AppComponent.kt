@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Application
 import c.p.u
 import c.p.x
-import c.r.s
-import c.t.n
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import com.lannofen.osceguide.data.DataHelper
 import com.lannofen.osceguide.di.BaseApp
 import com.lannofen.osceguide.ui.BodyviewFragment
@@ -230,10 +230,10 @@ class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.
                     "Cannot return null from a non-@Nullable @Provides method")
                 // Room database encrypted with SQLCipher
                 val factory = SupportFactory(SQLiteDatabase.getBytes(Config.defaultValue.toCharArray()))
-                val builder = s.f(application, DataHelper::class.java, "osceguide.db")
-                builder.g = factory
-                builder.n = "osceguide.db"
-                val database: n = builder.b()
+                val builder = Room.databaseBuilder(application, DataHelper::class.java, "osceguide.db")
+                builder.openHelperFactory(factory)
+                builder.createFromAsset("osceguide.db")
+                val database: RoomDatabase = builder.build()
                 return database as T
             } else if (id == 2) {
                 return Objects.requireNonNull(component.dataHelperProvider.get().bookmarkDao(),

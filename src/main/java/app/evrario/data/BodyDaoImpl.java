@@ -3,6 +3,7 @@ package app.evrario.data;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -10,9 +11,9 @@ import androidx.room.util.DBUtil;
 import java.util.concurrent.Callable;
 
 public final class BodyDaoImpl implements BodyDao {
-  public final c.t.n __db;
+  public final RoomDatabase __db;
 
-  public BodyDaoImpl(c.t.n __db) {
+  public BodyDaoImpl(RoomDatabase __db) {
     this.__db = __db;
   }
 
@@ -24,7 +25,7 @@ public final class BodyDaoImpl implements BodyDao {
     _statement.bindLong(_argIndex, id);
     // Re-runs whenever osce_bodies changes, so the statement is kept between runs and released
     // only in finalize.
-    return __db.e.b(new String[]{"osce_bodies"}, false, new Callable<Body>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"osce_bodies"}, false, new Callable<Body>() {
       @Override
       public Body call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

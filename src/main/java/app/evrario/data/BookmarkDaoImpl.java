@@ -3,6 +3,7 @@ package app.evrario.data;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -17,11 +18,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class BookmarkDaoImpl implements BookmarkDao {
-  public final c.t.n __db;
+  public final RoomDatabase __db;
 
   public final c.t.i<Bookmark> __insertionAdapterOfBookmark;
 
-  public BookmarkDaoImpl(c.t.n __db) {
+  public BookmarkDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfBookmark = new c.t.i<Bookmark>(__db) {
       @Override
@@ -56,11 +57,11 @@ public final class BookmarkDaoImpl implements BookmarkDao {
 
   @Override
   public Object insertBookmark(final Bookmark bookmark, kotlin.coroutines.Continuation<? super Long> $completion) {
-    final c.t.n _db = this.__db;
+    final RoomDatabase _db = this.__db;
     final Callable<Long> _callable = new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           final SupportSQLiteStatement _stmt = __insertionAdapterOfBookmark.a();
           long _result;
@@ -69,8 +70,8 @@ public final class BookmarkDaoImpl implements BookmarkDao {
             // executeInsert returns the new row id, or -1 when no row was inserted.
             _result = _stmt.executeInsert();
           } catch (Throwable _error) {
-            // The original error is rethrown after d(_stmt), so n() is skipped and the caller sees
-            // the failure itself.
+            // The original error is rethrown after d(_stmt), so setTransactionSuccessful() is skipped
+            // and the caller sees the failure itself.
             __insertionAdapterOfBookmark.d(_stmt);
             throw _error;
           }
@@ -78,18 +79,19 @@ public final class BookmarkDaoImpl implements BookmarkDao {
           if (_stmt == __insertionAdapterOfBookmark.c_4) {
             __insertionAdapterOfBookmark.a.set(false);
           }
-          // Reached only after a successful insert; f() in the finally runs on every path.
-          __db.n();
+          // Reached only after a successful insert; endTransaction() in the finally runs on every
+          // path.
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     };
     final Object _value;
-    // When both l() and h() hold, the insert runs directly on the calling thread; otherwise it
-    // goes through k0 with the continuation.
-    if (_db.l() && _db.h()) {
+    // When both isOpen() and inTransaction() hold, the insert runs directly on the calling thread;
+    // otherwise it goes through k0 with the continuation.
+    if (_db.isOpen() && _db.inTransaction()) {
       try {
         _value = _callable.call();
       } catch (RuntimeException _error) {

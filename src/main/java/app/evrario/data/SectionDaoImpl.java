@@ -3,6 +3,7 @@ package app.evrario.data;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -12,9 +13,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class SectionDaoImpl implements SectionDao {
-  public final c.t.n __db;
+  public final RoomDatabase __db;
 
-  public SectionDaoImpl(c.t.n __db) {
+  public SectionDaoImpl(RoomDatabase __db) {
     this.__db = __db;
   }
 
@@ -24,7 +25,7 @@ public final class SectionDaoImpl implements SectionDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs whenever osce_sections changes; the statement survives between runs and is released
     // only in finalize.
-    return __db.e.b(new String[]{"osce_sections"}, false, new Callable<List<Section>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"osce_sections"}, false, new Callable<List<Section>>() {
       @Override
       public List<Section> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -5,6 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.collection.LongSparseArray;
 import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -15,9 +16,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class TitleDaoImpl implements TitleDao {
-  public final c.t.n __db;
+  public final RoomDatabase __db;
 
-  public TitleDaoImpl(c.t.n __db) {
+  public TitleDaoImpl(RoomDatabase __db) {
     this.__db = __db;
   }
 
@@ -29,7 +30,7 @@ public final class TitleDaoImpl implements TitleDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // Re-runs on every osce_titles change; the statement is released only in finalize.
-    return __db.e.b(new String[]{"osce_titles"}, false, new Callable<List<Title>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"osce_titles"}, false, new Callable<List<Title>>() {
       @Override
       public List<Title> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

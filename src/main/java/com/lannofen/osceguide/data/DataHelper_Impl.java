@@ -2,6 +2,9 @@ package com.lannofen.osceguide.data;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -15,10 +18,6 @@ import app.evrario.data.SectionDao;
 import app.evrario.data.SectionDaoImpl;
 import app.evrario.data.TitleDao;
 import app.evrario.data.TitleDaoImpl;
-
-import c.t.g_2;
-import c.t.m;
-import c.t.o;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -41,11 +40,11 @@ public final class DataHelper_Impl extends DataHelper
 
 	public volatile BookmarkDao bookmarkDao;
 
-	@Override public SupportSQLiteOpenHelper e (g_2 config)
+	@Override public SupportSQLiteOpenHelper createOpenHelper (DatabaseConfiguration config)
 	{
-		final c.t.o _openCallback = new o (config, new o.a (1)
+		final RoomOpenHelper _openCallback = new RoomOpenHelper (config, new RoomOpenHelper.Delegate (1)
 		{
-			@Override public void a (SupportSQLiteDatabase _db)
+			@Override public void createAllTables (SupportSQLiteDatabase _db)
 			{
 				// IF NOT EXISTS lets these statements run against a file that already holds the
 				// tables without failing.
@@ -61,67 +60,67 @@ public final class DataHelper_Impl extends DataHelper
 				_db.execSQL ("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '213133fbc5990841e1ce9a76c0adb417')");
 			}
 
-			@Override public void b (SupportSQLiteDatabase _db)
+			@Override public void dropAllTables (SupportSQLiteDatabase _db)
 			{
 				// Drops the four data tables but leaves room_master_table in place.
 				_db.execSQL ("DROP TABLE IF EXISTS `osce_sections`");
 				_db.execSQL ("DROP TABLE IF EXISTS `osce_titles`");
 				_db.execSQL ("DROP TABLE IF EXISTS `osce_bodies`");
 				_db.execSQL ("DROP TABLE IF EXISTS `bookmarks`");
-				// This loop only null-checks each entry of h. A null entry throws
+				// This loop only null-checks each entry of mCallbacks. A null entry throws
 				// NullPointerException, and nothing else runs per entry.
-				if (DataHelper_Impl.this.h != null)
+				if (DataHelper_Impl.this.mCallbacks != null)
 				{
-					int _size = DataHelper_Impl.this.h.size ();
+					int _size = DataHelper_Impl.this.mCallbacks.size ();
 					for (int _i = 0; _i < _size; _i ++)
 					{
-						Objects.requireNonNull (DataHelper_Impl.this.h.get (_i));
+						Objects.requireNonNull (DataHelper_Impl.this.mCallbacks.get (_i));
 					}
 				}
 			}
 
-			@Override public void c (SupportSQLiteDatabase _db)
+			@Override public void onCreate (SupportSQLiteDatabase _db)
 			{
 				// Same null-check-only pass as above.
-				if (DataHelper_Impl.this.h != null)
+				if (DataHelper_Impl.this.mCallbacks != null)
 				{
-					int _size = DataHelper_Impl.this.h.size ();
+					int _size = DataHelper_Impl.this.mCallbacks.size ();
 					for (int _i = 0; _i < _size; _i ++)
 					{
-						Objects.requireNonNull (DataHelper_Impl.this.h.get (_i));
+						Objects.requireNonNull (DataHelper_Impl.this.mCallbacks.get (_i));
 					}
 				}
 			}
 
-			@Override public void d (SupportSQLiteDatabase _db)
+			@Override public void onOpen (SupportSQLiteDatabase _db)
 			{
-				// The handle is stored first. Reordering would have k and the entries run while
-				// a_4 still holds its previous value.
-				DataHelper_Impl.this.a_4 = _db;
-				DataHelper_Impl.this.k (_db);
-				if (DataHelper_Impl.this.h != null)
+				// The handle is stored first. Reordering would have internalInitInvalidationTracker
+				// and the callbacks run while mDatabase still holds its previous value.
+				DataHelper_Impl.this.mDatabase = _db;
+				DataHelper_Impl.this.internalInitInvalidationTracker (_db);
+				if (DataHelper_Impl.this.mCallbacks != null)
 				{
-					int _size = DataHelper_Impl.this.h.size ();
+					int _size = DataHelper_Impl.this.mCallbacks.size ();
 					for (int _i = 0; _i < _size; _i ++)
 					{
-						// Every entry of h gets a(_db) in list order, and a null entry throws
-						// here.
-						DataHelper_Impl.this.h.get (_i).a (_db);
+						// Every entry of mCallbacks gets onOpen(_db) in list order, and a null entry
+						// throws here.
+						DataHelper_Impl.this.mCallbacks.get (_i).onOpen (_db);
 					}
 				}
 			}
 
-			@Override public void e (SupportSQLiteDatabase _db)
+			@Override public void onPostMigrate (SupportSQLiteDatabase _db)
 			{
 
 			}
 
-			@Override public void f (SupportSQLiteDatabase _db)
+			@Override public void onPreMigrate (SupportSQLiteDatabase _db)
 			{
 				DBUtil.dropFtsSyncTriggers (_db);
 			}
 
-			@Override public o.b_2 g (SupportSQLiteDatabase _db)
+			@Override public RoomOpenHelper.ValidationResult onValidateSchema (SupportSQLiteDatabase _db)
 			{
 				// Each expected column map is sized to the column count of its CREATE statement:
 				// 4, 4, 3 and 5.
@@ -138,7 +137,7 @@ public final class DataHelper_Impl extends DataHelper
 				// with both descriptions. Later tables go unchecked.
 				if (!_infoOsceSections.equals (_existingOsceSections))
 				{
-					return new o.b_2 (false, "osce_sections(com.lannofen.osceguide.data.Section).\n" + " Expected:\n" + _infoOsceSections + "\n" + " Found:\n" + _existingOsceSections);
+					return new RoomOpenHelper.ValidationResult (false, "osce_sections(com.lannofen.osceguide.data.Section).\n" + " Expected:\n" + _infoOsceSections + "\n" + " Found:\n" + _existingOsceSections);
 				}
 				final HashMap<String, TableInfo.Column> _columnsOsceTitles = new HashMap<String, TableInfo.Column> (4);
 				_columnsOsceTitles.put ("_id", new TableInfo.Column ("_id", "INTEGER", true, 1, null, 1));
@@ -151,7 +150,7 @@ public final class DataHelper_Impl extends DataHelper
 				final TableInfo _existingOsceTitles = TableInfo.read (_db, "osce_titles");
 				if (!_infoOsceTitles.equals (_existingOsceTitles))
 				{
-					return new o.b_2 (false, "osce_titles(com.lannofen.osceguide.data.Title).\n" + " Expected:\n" + _infoOsceTitles + "\n" + " Found:\n" + _existingOsceTitles);
+					return new RoomOpenHelper.ValidationResult (false, "osce_titles(com.lannofen.osceguide.data.Title).\n" + " Expected:\n" + _infoOsceTitles + "\n" + " Found:\n" + _existingOsceTitles);
 				}
 				final HashMap<String, TableInfo.Column> _columnsOsceBodies = new HashMap<String, TableInfo.Column> (3);
 				_columnsOsceBodies.put ("_id", new TableInfo.Column ("_id", "INTEGER", true, 1, null, 1));
@@ -163,7 +162,7 @@ public final class DataHelper_Impl extends DataHelper
 				final TableInfo _existingOsceBodies = TableInfo.read (_db, "osce_bodies");
 				if (!_infoOsceBodies.equals (_existingOsceBodies))
 				{
-					return new o.b_2 (false, "osce_bodies(com.lannofen.osceguide.data.Body).\n" + " Expected:\n" + _infoOsceBodies + "\n" + " Found:\n" + _existingOsceBodies);
+					return new RoomOpenHelper.ValidationResult (false, "osce_bodies(com.lannofen.osceguide.data.Body).\n" + " Expected:\n" + _infoOsceBodies + "\n" + " Found:\n" + _existingOsceBodies);
 				}
 				final HashMap<String, TableInfo.Column> _columnsBookmarks = new HashMap<String, TableInfo.Column> (5);
 				_columnsBookmarks.put ("_id", new TableInfo.Column ("_id", "INTEGER", true, 1, null, 1));
@@ -177,25 +176,25 @@ public final class DataHelper_Impl extends DataHelper
 				final TableInfo _existingBookmarks = TableInfo.read (_db, "bookmarks");
 				if (!_infoBookmarks.equals (_existingBookmarks))
 				{
-					return new o.b_2 (false, "bookmarks(com.lannofen.osceguide.data.Bookmark).\n" + " Expected:\n" + _infoBookmarks + "\n" + " Found:\n" + _existingBookmarks);
+					return new RoomOpenHelper.ValidationResult (false, "bookmarks(com.lannofen.osceguide.data.Bookmark).\n" + " Expected:\n" + _infoBookmarks + "\n" + " Found:\n" + _existingBookmarks);
 				}
 				// Reached only when all four tables matched, in creation order.
-				return new o.b_2 (true, null);
+				return new RoomOpenHelper.ValidationResult (true, null);
 			}
 		}, "213133fbc5990841e1ce9a76c0adb417", "2f5ca0a03e8de6b45f89945da56a86f5");
-		final Context _context = config.b;
-		final String _name = config.c;
+		final Context _context = config.context;
+		final String _name = config.name;
 		// Only the context is checked; a null _name is passed on unchanged.
 		if (_context == null)
 		{
 			throw new IllegalArgumentException ("Must set a non-null context to create the configuration.");
 		}
 		final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder (_context).name (_name).callback (_openCallback).build ();
-		final SupportSQLiteOpenHelper _helper = config.a.create (_sqliteConfig);
+		final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create (_sqliteConfig);
 		return _helper;
 	}
 
-	@Override public Map<Class<?>, List<Class<?>>> g ()
+	@Override public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters ()
 	{
 		// Each of the four DAOs is listed with an empty list, so none has extra classes
 		// registered.
@@ -207,12 +206,33 @@ public final class DataHelper_Impl extends DataHelper
 		return _typeConvertersMap;
 	}
 
-	@Override public m d ()
+	@Override public InvalidationTracker createInvalidationTracker ()
 	{
 		final HashMap<String, String> _shadowTablesMap = new HashMap<String, String> (0);
 		final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>> (0);
 		// The four names match the tables created above. No shadow tables or views are mapped.
-		return new m (this, _shadowTablesMap, _viewTables, "osce_sections", "osce_titles", "osce_bodies", "bookmarks");
+		return new InvalidationTracker (this, _shadowTablesMap, _viewTables, "osce_sections", "osce_titles", "osce_bodies", "bookmarks");
+	}
+
+	/**
+	 * Empties the four tables in one transaction; RoomDatabase requires this of every database.
+	 */
+	@Override public void clearAllTables ()
+	{
+		assertNotMainThread ();
+		final SupportSQLiteDatabase _db = getOpenHelper ().getWritableDatabase ();
+		beginTransaction ();
+		try
+		{
+			_db.execSQL ("DELETE FROM `osce_sections`");
+			_db.execSQL ("DELETE FROM `osce_titles`");
+			_db.execSQL ("DELETE FROM `osce_bodies`");
+			_db.execSQL ("DELETE FROM `bookmarks`");
+			setTransactionSuccessful ();
+		} finally
+		{
+			endTransaction ();
+		}
 	}
 
 	/**
