@@ -3,14 +3,14 @@ package app.evrario.data;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.CoroutinesRoomKt;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.TransactionElement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import c.r.s;
-import c.t.u;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,8 +102,8 @@ public final class BookmarkDaoImpl implements BookmarkDao {
         throw new IllegalStateException(_error);
       }
     } else {
-      final u _transactionElement = $completion.getContext().get(u.f);
-      _value = d.c.b.c.a.k0(s.l(_db), new c.t.e_2(_callable, null), $completion);
+      final TransactionElement _transactionElement = $completion.getContext().get(TransactionElement.Key);
+      _value = d.c.b.c.a.k0(CoroutinesRoomKt.getTransactionDispatcher(_db), new c.t.e_2(_callable, null), $completion);
     }
     return _value;
   }
@@ -114,7 +114,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
     final String _sql = "SELECT * FROM bookmarks ORDER BY title ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c.t.f_2.a(__db, false, _cancellationSignal, new Callable<List<Bookmark>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Bookmark>>() {
       @Override
       public List<Bookmark> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -168,7 +168,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, titleId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c.t.f_2.a(__db, false, _cancellationSignal, new Callable<Bookmark>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Bookmark>() {
       @Override
       public Bookmark call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -5,6 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.collection.LongSparseArray;
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -99,7 +100,7 @@ public final class TitleDaoImpl implements TitleDao {
       _statement.bindString(_argIndex, query);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c.t.f_2.a(__db, false, _cancellationSignal, new Callable<List<TitleWithSection>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TitleWithSection>>() {
       @Override
       public List<TitleWithSection> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
@@ -166,7 +167,7 @@ public final class TitleDaoImpl implements TitleDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c.t.f_2.a(__db, false, _cancellationSignal, new Callable<TitleWithSection>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TitleWithSection>() {
       @Override
       public TitleWithSection call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
