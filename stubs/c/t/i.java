@@ -7,16 +7,17 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Stand-in for androidx.room.EntityInsertionAdapter. The shared statement and its lock are private
- * in the published class, so this class keeps them itself (a and c_4) and acquire/release use them.
+ * Stand-in for the part of androidx.room.EntityInsertionAdapter that the published class keeps from
+ * its callers: the shared statement and its lock (private there, so this class keeps mStmt and mLock
+ * itself and acquire/release use them) and bind (protected there, public here).
  */
 public abstract class i<T> extends EntityInsertionAdapter<T> {
 
     /** Set while the shared statement is handed out. */
-    public final AtomicBoolean a = new AtomicBoolean(false);
+    public final AtomicBoolean mLock = new AtomicBoolean(false);
 
     /** The shared statement, compiled on first use. */
-    public volatile SupportSQLiteStatement c_4;
+    public volatile SupportSQLiteStatement mStmt;
 
     private final RoomDatabase database;
 
@@ -25,48 +26,27 @@ public abstract class i<T> extends EntityInsertionAdapter<T> {
         this.database = database;
     }
 
-    /** createQuery */
-    public abstract String c();
-
-    /** bind */
-    public abstract void e(SupportSQLiteStatement stmt, T value);
-
     @Override
-    protected String createQuery() {
-        return c();
-    }
+    public abstract void bind(SupportSQLiteStatement stmt, T value);
 
-    @Override
-    protected void bind(SupportSQLiteStatement stmt, T value) {
-        e(stmt, value);
-    }
-
-    /** acquire: the shared statement when it is free, else a new one. */
-    public SupportSQLiteStatement a() {
-        database.assertNotMainThread();
-        if (!a.compareAndSet(false, true)) {
-            return database.compileStatement(c());
-        }
-        if (c_4 == null) {
-            c_4 = database.compileStatement(c());
-        }
-        return c_4;
-    }
-
-    /** release: frees the shared statement. */
-    public void d(SupportSQLiteStatement stmt) {
-        if (stmt == c_4) {
-            a.set(false);
-        }
-    }
-
+    /** The shared statement when it is free, else a new one. */
     @Override
     public SupportSQLiteStatement acquire() {
-        return a();
+        database.assertNotMainThread();
+        if (!mLock.compareAndSet(false, true)) {
+            return database.compileStatement(createQuery());
+        }
+        if (mStmt == null) {
+            mStmt = database.compileStatement(createQuery());
+        }
+        return mStmt;
     }
 
+    /** Frees the shared statement. */
     @Override
     public void release(SupportSQLiteStatement stmt) {
-        d(stmt);
+        if (stmt == mStmt) {
+            mLock.set(false);
+        }
     }
 }

@@ -26,14 +26,14 @@ public final class BookmarkDaoImpl implements BookmarkDao {
     this.__db = __db;
     this.__insertionAdapterOfBookmark = new c.t.i<Bookmark>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif turns a bookmarkId of 0 into NULL so SQLite assigns a fresh _id; OR REPLACE
         // overwrites a conflicting row instead of failing.
         return "INSERT OR REPLACE INTO `bookmarks` (`_id`,`title`,`title_id`,`sectionname`,`section_id`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, Bookmark value) {
+      public void bind(SupportSQLiteStatement stmt, Bookmark value) {
         // Bind indexes 1 to 5 follow the column list above; reordering one requires reordering the
         // other.
         stmt.bindLong(1, value.bookmarkId);
@@ -63,21 +63,21 @@ public final class BookmarkDaoImpl implements BookmarkDao {
       public Long call() throws Exception {
         __db.beginTransaction();
         try {
-          final SupportSQLiteStatement _stmt = __insertionAdapterOfBookmark.a();
+          final SupportSQLiteStatement _stmt = __insertionAdapterOfBookmark.acquire();
           long _result;
           try {
-            __insertionAdapterOfBookmark.e(_stmt, bookmark);
+            __insertionAdapterOfBookmark.bind(_stmt, bookmark);
             // executeInsert returns the new row id, or -1 when no row was inserted.
             _result = _stmt.executeInsert();
           } catch (Throwable _error) {
-            // The original error is rethrown after d(_stmt), so setTransactionSuccessful() is skipped
-            // and the caller sees the failure itself.
-            __insertionAdapterOfBookmark.d(_stmt);
+            // The original error is rethrown after release(_stmt), so setTransactionSuccessful() is
+            // skipped and the caller sees the failure itself.
+            __insertionAdapterOfBookmark.release(_stmt);
             throw _error;
           }
           // the adapter's shared statement is free again
-          if (_stmt == __insertionAdapterOfBookmark.c_4) {
-            __insertionAdapterOfBookmark.a.set(false);
+          if (_stmt == __insertionAdapterOfBookmark.mStmt) {
+            __insertionAdapterOfBookmark.mLock.set(false);
           }
           // Reached only after a successful insert; endTransaction() in the finally runs on every
           // path.

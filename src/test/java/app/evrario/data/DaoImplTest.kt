@@ -67,7 +67,7 @@ class DaoImplTest {
         val dao = db.bookmarkDao() as BookmarkDaoImpl
         val first = dao.insertBookmark(Bookmark(0, "First", 1, "Section", 1))
         val second = dao.insertBookmark(Bookmark(0, "Second", 2, "Section", 1))
-        assertFalse(dao.__insertionAdapterOfBookmark.a.get())
+        assertFalse(dao.__insertionAdapterOfBookmark.mLock.get())
         assertNotEquals(first, second)
         assertEquals(listOf("First", "Second"), dao.getAllBookmarks().map { it.title })
     }
