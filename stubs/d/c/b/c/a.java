@@ -9,23 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.internal.Preconditions;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
- * Stand-in for static helpers merged into one class: kotlinx.coroutines' withContext, Hilt's application lookup, checkState and fragment
+ * Stand-in for static helpers merged into one class: Hilt's application lookup, checkState and fragment
  * view-model factory.
  */
 public final class a {
     private a() {
-    }
-
-    public static <T> Object k0(CoroutineContext context,
-            Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block, Continuation<? super T> continuation) {
-        return BuildersKt.withContext(context, block, continuation);
     }
 
     public static Application s(Context context) {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.BuildersKt;
 
 public final class BookmarkDaoImpl implements BookmarkDao {
   public final RoomDatabase __db;
@@ -90,7 +91,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
     };
     final Object _value;
     // When both isOpen() and inTransaction() hold, the insert runs directly on the calling thread;
-    // otherwise it goes through k0 with the continuation.
+    // otherwise it goes through withContext with the continuation.
     if (_db.isOpen() && _db.inTransaction()) {
       try {
         _value = _callable.call();
@@ -103,7 +104,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
       }
     } else {
       final TransactionElement _transactionElement = $completion.getContext().get(TransactionElement.Key);
-      _value = d.c.b.c.a.k0(CoroutinesRoomKt.getTransactionDispatcher(_db), new c.t.e_2(_callable, null), $completion);
+      _value = BuildersKt.withContext(CoroutinesRoomKt.getTransactionDispatcher(_db), new c.t.e_2(_callable, null), $completion);
     }
     return _value;
   }
