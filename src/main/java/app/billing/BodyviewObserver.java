@@ -1,9 +1,11 @@
 package app.billing;
 
+import androidx.lifecycle.Observer;
+
 import app.evrario.data.Body;
 import com.lannofen.osceguide.ui.BodyviewFragment;
 
-public final class BodyviewObserver implements c.p.r {
+public final class BodyviewObserver implements Observer {
 
 	public final BodyviewFragment fragment;
 
@@ -12,7 +14,7 @@ public final class BodyviewObserver implements c.p.r {
 	}
 
     @Override
-    public final void a(Object textTransfer) {
+    public final void onChanged(Object textTransfer) {
 
 		BodyviewFragment fragment = this.fragment;
 		Body body = (Body) textTransfer;

@@ -2,6 +2,7 @@ package app.billing;
 
 import android.content.Context;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.SectionAdapter;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each emitted list builds a new adapter and replaces the RecyclerView's current one.
  */
-public final class HomeListObserver implements c.p.r {
+public final class HomeListObserver implements Observer {
 
 	public final HomeFragment fragment;
 
@@ -22,7 +23,7 @@ public final class HomeListObserver implements c.p.r {
 	}
 
     @Override
-    public final void a(Object productDetailsList) {
+    public final void onChanged(Object productDetailsList) {
  		HomeFragment fragment = this.fragment;
  		// The emitted value must be a List, or the cast fails.
  		List list = (List) productDetailsList;

@@ -2,6 +2,8 @@ package app.billing;
 
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import com.lannofen.osceguide.ui.SearchFragment;
 
 import app.ui.adapter.TitleWithSectionAdapter;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Switches between the result list and the ad template, depending on whether the search returned
  * anything.
  */
-public final class SearchResultsObserver implements c.p.r {
+public final class SearchResultsObserver implements Observer {
 
     public final SearchFragment searchFragment;
 
@@ -22,7 +24,7 @@ public final class SearchResultsObserver implements c.p.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         SearchFragment searchFragment = this.searchFragment;
         List it = (List) value;
 

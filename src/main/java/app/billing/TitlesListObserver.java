@@ -2,6 +2,7 @@ package app.billing;
 
 import android.content.Context;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannofen.osceguide.ui.TitlesFragment;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each new titles list builds a fresh TitleAdapter and replaces the RecyclerView's adapter.
  */
-public final class TitlesListObserver implements c.p.r {
+public final class TitlesListObserver implements Observer {
 
     public final TitlesFragment titlesFragment;
 
@@ -23,7 +24,7 @@ public final class TitlesListObserver implements c.p.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         TitlesFragment titlesFragment = this.titlesFragment;
         List it = (List) value;
         int i = TitlesFragment.DEFAULT_INDEX;
