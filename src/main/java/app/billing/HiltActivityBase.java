@@ -1,6 +1,8 @@
 package app.billing;
 
-public abstract class HiltActivityBase extends c.b.c.k implements e.a.b.b_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class HiltActivityBase extends AppCompatActivity implements e.a.b.b_2 {
 
     public final Object componentLock = new Object();
     /**
@@ -13,7 +15,7 @@ public abstract class HiltActivityBase extends c.b.c.k implements e.a.b.b_2 {
 
     // Sets a listener for context available and inject
     public HiltActivityBase() {
-        l(new MainActivityListener(this));
+        addOnContextAvailableListener(new MainActivityListener(this));
     }
 
     @Override

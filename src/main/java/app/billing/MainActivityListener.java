@@ -2,9 +2,11 @@ package app.billing;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.lannofen.osceguide.ui.MainActivity;
 
-public class MainActivityListener implements c.a.d.b_2 {
+public class MainActivityListener implements OnContextAvailableListener {
 
 	public final HiltActivityBase owner;
 
@@ -13,7 +15,7 @@ public class MainActivityListener implements c.a.d.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         HiltActivityBase activity = owner;
         // The flag makes binding happen once per activity even if this callback fires again.
         if (!activity.injected) {
