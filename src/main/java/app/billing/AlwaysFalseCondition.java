@@ -1,8 +1,10 @@
 package app.billing;
 
+import androidx.navigation.ui.AppBarConfiguration;
+
 import kotlin.jvm.functions.Function0;
 
-public final class AlwaysFalseCondition implements c.r.w.c_2.b_2 {
+public final class AlwaysFalseCondition implements AppBarConfiguration.OnNavigateUpListener {
 
 	/**
 	 * The block is ignored.
@@ -11,7 +13,7 @@ public final class AlwaysFalseCondition implements c.r.w.c_2.b_2 {
 	}
 
 	@Override
-	public final boolean a() {
+	public final boolean onNavigateUp() {
 		// Always returns false, whatever was passed in.
 		Boolean result = Boolean.FALSE;
 		return result.booleanValue();
