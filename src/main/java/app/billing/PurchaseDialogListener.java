@@ -2,6 +2,8 @@ package app.billing;
 
 import android.content.DialogInterface;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.lannofen.osceguide.R;
 import com.lannofen.osceguide.ui.HomeFragment;
 
@@ -20,6 +22,6 @@ public final class PurchaseDialogListener implements DialogInterface.OnClickList
 	public final void onClick(DialogInterface dialogInterface, int i) {
 
 		int destinationId = R.id.purchaseFragment;
-		c.r.s.h(fragment).navigate(destinationId, null, null);
+		NavHostFragment.findNavController(fragment).navigate(destinationId, null, null);
 	}
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.billing.BookmarksFragmentCallback
 import app.billing.BookmarksObserver
 import app.billing.HiltFragmentBase
@@ -33,7 +34,7 @@ class BookmarksFragment : HiltFragmentBase() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val navController = c.r.s.h(this)
+        val navController = NavHostFragment.findNavController(this)
         adapter = BookmarkAdapter(requireContext(), mutableListOf(),
             BookmarkAdapter.BookmarkClickHandler {
                 navController.navigate(R.id.action_global_bodyviewFragment,

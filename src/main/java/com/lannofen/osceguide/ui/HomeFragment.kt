@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import app.billing.DismissDialogListener
 import app.billing.FragmentInjector
 import app.billing.HiltFragmentBase
@@ -52,7 +53,7 @@ class HomeFragment : HiltFragmentBase() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mNavController = c.r.s.h(this)
+        mNavController = NavHostFragment.findNavController(this)
         ViewModelProvider(this).get(SectionViewModel::class.java).sections
             .observe(viewLifecycleOwner, HomeListObserver(this))
         if (!SettingsHolder.enabled) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.billing.SearchFragmentBase
 import app.billing.SearchNativeAdListener
 import app.billing.SearchResultsObserver
@@ -37,7 +38,7 @@ class SearchFragment : SearchFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val model = ViewModelProvider(this).get(TitleWithSectionViewModel::class.java)
-        val navController = c.r.s.h(this)
+        val navController = NavHostFragment.findNavController(this)
         adapter = TitleWithSectionAdapter(requireContext(), mutableListOf(),
             TitleWithSectionAdapter.TitleWithSectionClickHandler {
                 navController.navigate(R.id.action_global_bodyviewFragment,

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import app.billing.TitlesFragmentArgs
 import app.billing.TitlesFragmentBase
 import app.billing.TitlesListObserver
@@ -41,7 +42,7 @@ class TitlesFragment : TitlesFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mContext = requireContext()
-        mNavController = c.r.s.h(this)
+        mNavController = NavHostFragment.findNavController(this)
         args = TitlesFragmentArgs.fromBundle(requireArguments())
         titleRepository.titleDao.getTitlesBySection(args.sectionId)
             .observe(viewLifecycleOwner, TitlesListObserver(this))
