@@ -6,7 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for HomeFragment, BodyviewFragment and BookmarksFragment, in the form of TitlesFragmentBase
@@ -19,13 +22,13 @@ public abstract class HiltFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 
 	public final void initContext() {
 		if (contextWrapper == null) {
-			contextWrapper = FragmentComponentManager.createContextWrapper(super.k(), this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 	}
 
-	@Override public void L(Activity activity) {
+	@Override public void onAttach(Activity activity) {
 		I = true;
-		d.c.b.c.a.i(contextWrapper == null || e.a.a.c.c.f_2.b(contextWrapper) == activity,
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
 		initContext();
@@ -33,8 +36,8 @@ public abstract class HiltFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 	}
 
 	@Override
-	public Context k() {
-		if (super.k() == null && this.contextWrapper == null) {
+	public Context getContext() {
+		if (super.getContext() == null && this.contextWrapper == null) {
 			return null;
 		}
 		initContext();
@@ -42,13 +45,13 @@ public abstract class HiltFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 	}
 
 	@Override
-	public c.p.y.b_2 l() {
-		return d.c.b.c.a.z(this, super.l());
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return d.c.b.c.a.z(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public LayoutInflater W(Bundle savedInstanceState) {
-		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(t(), this));
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
 	}
 
 	public volatile e.a.a.c.c.f_2 componentManager;
@@ -81,8 +84,8 @@ public abstract class HiltFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 	public abstract void bind(Object component);
 
 	@Override
-	public void M(Context context) {
-		super.M(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		initContext();
 		inject();
 	}

@@ -6,9 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.lannofen.osceguide.ui.SearchFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SearchFragment. It supplies a wrapped context and binds the fragment once through
@@ -25,20 +28,18 @@ public abstract class SearchFragmentBase extends c.n.b.m implements e.a.b.b_2 {
      // Created once. Later calls keep the first wrapper even if the base context changes.
      if (contextWrapper == null) {
 
-         Context localRef = super.k();
-         contextWrapper = FragmentComponentManager.createContextWrapper(localRef, this);
+         contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
      }
 
    }
 
-   @Override public void L(Activity activity) {
+   @Override public void onAttach(Activity activity) {
      I = true;
 
-     ContextWrapper localRef = this.contextWrapper;
      // A fragment that is attached again must come back to the same activity. A different one
      // fails this check with the message below.
-     d.c.b.c.a.i(localRef == null || e.a.a.c.c.f_2.b(localRef) == activity,
+     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                      + " should not be retained.");
 
@@ -59,10 +60,10 @@ public abstract class SearchFragmentBase extends c.n.b.m implements e.a.b.b_2 {
        }
 
        @Override
-      public Context k() {
+      public Context getContext() {
         // Returns null only while neither a base context nor a wrapper exists. Otherwise it always
         // returns the wrapper.
-        if (super.k() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
           return null;
        } else {
          initContext();
@@ -71,16 +72,15 @@ public abstract class SearchFragmentBase extends c.n.b.m implements e.a.b.b_2 {
     }
 
        @Override
-    public c.p.y.b_2 l() {
-     return d.c.b.c.a.z(this, super.l());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+     return d.c.b.c.a.z(this, super.getDefaultViewModelProviderFactory());
    }
 
        @Override  // Initialize the layout inflater with fragment content
-   public LayoutInflater W(Bundle savedInstanceState) {
-    LayoutInflater localRef = t();
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
    // Each call builds a new wrapper around the inflater, so views inflate with the wrapped
    // context.
-   return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localRef, this));
+   return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
  }
 
    public volatile e.a.a.c.c.f_2 componentManager;
@@ -118,10 +118,10 @@ public abstract class SearchFragmentBase extends c.n.b.m implements e.a.b.b_2 {
   }
 
   @Override
-  public void M(Context context) {
+  public void onAttach(Context context) {
 
       // The superclass runs first, then the context is wrapped and the fragment is bound.
-      super.M(context);
+      super.onAttach(context);
       initContext();
       inject();
 

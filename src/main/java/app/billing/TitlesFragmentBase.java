@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import com.lannofen.osceguide.ui.TitlesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TitlesFragment. It supplies a wrapped context and binds the fragment once through
@@ -23,19 +24,17 @@ public abstract class TitlesFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 	   // Created once. The first wrapper is kept for the fragment's lifetime.
 	   if (contextWrapper == null) {
 
-	       Context localRef = super.k();
-	       contextWrapper = FragmentComponentManager.createContextWrapper(localRef, this);
+	       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
 	   }
 
 	}
 
-	@Override public void L(Activity activity) {
+	@Override public void onAttach(Activity activity) {
 	 I = true;
 
-	 ContextWrapper localRef = this.contextWrapper;
 	 // Attaching again to a different activity fails this check.
-	 d.c.b.c.a.i(localRef == null || e.a.a.c.c.f_2.b(localRef) == activity,
+	 Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 	         "onAttach called multiple times with different Context! Hilt Fragments"
 	                 + " should not be retained.");
 
@@ -53,9 +52,9 @@ public abstract class TitlesFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 	}
 
 	@Override
-	public Context k() {
+	public Context getContext() {
 	// Returns null only when there is no base context and no wrapper yet.
-	if (super.k() == null && this.contextWrapper == null) {
+	if (super.getContext() == null && this.contextWrapper == null) {
 	 return null;
 	} else {
 	 initContext();
@@ -64,10 +63,9 @@ public abstract class TitlesFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 	}
 
 	@Override
-	public LayoutInflater W(Bundle savedInstanceState) {
-	LayoutInflater localRef = t();
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 	// A fresh wrapper is made on each call.
-	return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localRef, this));
+	return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
 	}
 
 	public volatile e.a.a.c.c.f_2 componentManager;
@@ -110,9 +108,9 @@ public abstract class TitlesFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 	}
 
 	 @Override
-	public void M(Context context) {
+	public void onAttach(Context context) {
 
-	   super.M(context);
+	   super.onAttach(context);
 
 	   initContext();
 	   inject();
