@@ -2,8 +2,9 @@ package app.base
 
 import android.app.Activity
 import android.app.Application
-import c.p.u
-import c.p.x
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.lannofen.osceguide.data.DataHelper
@@ -26,11 +27,21 @@ import app.evrario.data.SectionDao
 import app.evrario.data.SectionRepository
 import app.evrario.data.TitleDao
 import app.evrario.data.TitleRepository
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory
+import dagger.internal.DoubleCheck
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SupportFactory
 import java.util.Collections
 import java.util.HashSet
 import java.util.Objects
+import javax.inject.Provider
 
 /**
  * Root component. Nested components keep a reference to it and read the DAO providers below
@@ -39,22 +50,22 @@ import java.util.Objects
 class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.a) : ScreenBase(){
     val component: AppComponent
 
-    var dataHelperProvider: f.a.a<DataHelper> = e.b.a(SwitchingProvider(this, 1))
+    var dataHelperProvider: Provider<DataHelper> = DoubleCheck.provider(SwitchingProvider(this, 1))
     /**
      * Each id must match a branch in SwitchingProvider.get(): 0 body DAO, 1 database, 2 bookmark
      * DAO, 3 title DAO, 4 section DAO. Any other id throws AssertionError. The ids do not follow
      * declaration order.
      */
-    var bodyDaoProvider: f.a.a<BodyDao> = e.b.a(SwitchingProvider(this, 0))
-    var bookmarkDaoProvider: f.a.a<BookmarkDao> = e.b.a(SwitchingProvider(this, 2))
-    var titleDaoProvider: f.a.a<TitleDao> = e.b.a(SwitchingProvider(this, 3))
-    var sectionDaoProvider: f.a.a<SectionDao> = e.b.a(SwitchingProvider(this, 4))
+    var bodyDaoProvider: Provider<BodyDao> = DoubleCheck.provider(SwitchingProvider(this, 0))
+    var bookmarkDaoProvider: Provider<BookmarkDao> = DoubleCheck.provider(SwitchingProvider(this, 2))
+    var titleDaoProvider: Provider<TitleDao> = DoubleCheck.provider(SwitchingProvider(this, 3))
+    var sectionDaoProvider: Provider<SectionDao> = DoubleCheck.provider(SwitchingProvider(this, 4))
     override fun inject(app: BaseApp) {
     }
 
 
 
-    override fun activityRetainedBuilder(): e.a.a.c.a.b_2 {
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
         return ActivityRetainedBuilder(component)
     }
 
@@ -63,40 +74,40 @@ class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.
         component=this
     }
 
-    class ActivityRetainedBuilder(val component: AppComponent) : e.a.a.c.a.b_2{
-        override fun build(): e.a.a.b.a = ActivityRetainedComponent(component)
+    class ActivityRetainedBuilder(val component: AppComponent) : ActivityRetainedComponentBuilder{
+        override fun build(): ActivityRetainedComponent = ActivityRetainedComponent(component)
     }
 
     class ActivityRetainedComponent(val component: AppComponent) : ActivityBase(){
 
         val self: ActivityRetainedComponent
-        var retainedProvider: f.a.a<Any> = e.b.a(RetainedProvider(component, this, 0))
+        var retainedProvider: Provider<Any> = DoubleCheck.provider(RetainedProvider(component, this, 0))
         init {
             self=this
         }
-        override fun activityBuilder(): e.a.a.c.a.a {
+        override fun activityComponentBuilder(): ActivityComponentBuilder {
             return ActivityBuilder(component, self)
         }
 
         /**
          * Every call goes through retainedProvider.get(), which returns the result of
-         * e.a.a.c.c.c_2.d_2().
+         * ActivityRetainedComponentManager_Lifecycle_Factory.newInstance().
          */
-        override fun getLifecycle(): e.a.a.a {
-            return retainedProvider.get() as e.a.a.a
+        override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle {
+            return retainedProvider.get() as ActivityRetainedLifecycle
         }
 
-        class RetainedProvider<T> constructor(component: AppComponent, retainedComponent: ActivityRetainedComponent, id: Int) : f.a.a<T> {
+        class RetainedProvider<T> constructor(component: AppComponent, retainedComponent: ActivityRetainedComponent, id: Int) : Provider<T> {
             override fun get(): T {
-                return e.a.a.c.c.c_2.d_2() as T
+                return ActivityRetainedComponentManager_Lifecycle_Factory.newInstance() as T
             }
         }
     }
 
-    class ActivityBuilder(val component: AppComponent, val retainedComponent: ActivityRetainedComponent) : e.a.a.c.a.a{
+    class ActivityBuilder(val component: AppComponent, val retainedComponent: ActivityRetainedComponent) : ActivityComponentBuilder{
         lateinit var activity: Activity
-        override fun activity(activity: Activity): e.a.a.c.a.a { this.activity = activity; return this }
-        override fun build(): e.a.b.a = ActivityComponent(component, retainedComponent, activity)
+        override fun activity(activity: Activity): ActivityComponentBuilder { this.activity = activity; return this }
+        override fun build(): ActivityComponent = ActivityComponent(component, retainedComponent, activity)
     }
 
     class ActivityComponent(val component: AppComponent, val retainedComponent: ActivityRetainedComponent, activity: Activity) : MainActivityBase(){
@@ -108,19 +119,19 @@ class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.
         init {
             self=this
         }
-        override fun fragmentBuilder(): e.a.a.c.a.c_2 {
+        override fun fragmentComponentBuilder(): FragmentComponentBuilder {
             return FragmentBuilder(component, retainedComponent, self)
         }
 
         /**
          * Only view models named in this set go to the factory. It must list the same class names
-         * as the keys in ViewModelComponent.viewModelMap(), or a model is missing on one side.
+         * as the keys in ViewModelComponent.getHiltViewModelMap(), or a model is missing on one side.
          */
-        fun createViewModelFactory(): e.a.a.c.b.b_2 {
+        fun createViewModelFactory(): DefaultViewModelFactories.InternalFactoryFactory {
             val application: Application = Objects.requireNonNull(
-                d.c.b.c.a.s(component.contextModule.a),
+                Contexts.getApplication(component.contextModule.a),
                 "Cannot return null from a non-@Nullable @Provides method")
-            return e.a.a.c.b.b_2(
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 application,
                 Collections.unmodifiableSet(HashSet(listOf(
                     "com.lannofen.osceguide.viewmodels.BookmarkViewModel",
@@ -130,13 +141,13 @@ class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.
 
     }
 
-    class FragmentBuilder(val component: AppComponent, val retainedComponent: ActivityRetainedComponent, val activityComponent: ActivityComponent) : e.a.a.c.a.c_2{
-        lateinit var fragment: c.n.b.m
-        override fun fragment(fragment: c.n.b.m): e.a.a.c.a.c_2 { this.fragment = fragment; return this }
-        override fun build(): e.a.b.a = FragmentComponent(component, retainedComponent, activityComponent, fragment)
+    class FragmentBuilder(val component: AppComponent, val retainedComponent: ActivityRetainedComponent, val activityComponent: ActivityComponent) : FragmentComponentBuilder{
+        lateinit var fragment: Fragment
+        override fun fragment(fragment: Fragment): FragmentComponentBuilder { this.fragment = fragment; return this }
+        override fun build(): FragmentComponent = FragmentComponent(component, retainedComponent, activityComponent, fragment)
     }
 
-    class FragmentComponent(val component: AppComponent, retainedComponent: ActivityRetainedComponent, val activityComponent: ActivityComponent, fragment: c.n.b.m) : ComponentBase(){
+    class FragmentComponent(val component: AppComponent, retainedComponent: ActivityRetainedComponent, val activityComponent: ActivityComponent, fragment: Fragment) : ComponentBase(){
 
         override fun bindTitlesFragment(fragment: TitlesFragment) {
             // Each bind builds a new repository. Only the DAO underneath comes from the shared
@@ -159,7 +170,7 @@ class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.
         /**
          * Fragments use the activity's factory, so both see the same set of view-model names.
          */
-        override fun createViewModelFactory(): e.a.a.c.b.b_2 {
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
             return activityComponent.createViewModelFactory()
         }
 
@@ -171,23 +182,23 @@ class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.
         }
     }
 
-    class ViewModelComponentBuilder(val component: AppComponent, val retainedComponent: ActivityRetainedComponent) : e.a.a.c.a.d_2{
-        lateinit var savedStateOwner: u
-        override fun savedStateHandle(handle: u): e.a.a.c.a.d_2 { savedStateOwner = handle; return this }
-        override fun build(): e.a.b.a = ViewModelComponent(component, retainedComponent, savedStateOwner)
+    class ViewModelComponentBuilder(val component: AppComponent, val retainedComponent: ActivityRetainedComponent) : dagger.hilt.android.internal.builders.ViewModelComponentBuilder{
+        lateinit var savedStateOwner: SavedStateHandle
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder { savedStateOwner = handle; return this }
+        override fun build(): ViewModelComponent = ViewModelComponent(component, retainedComponent, savedStateOwner)
     }
 
-    class ViewModelComponent(val component: AppComponent, val activityRetained: ActivityRetainedComponent, savedStateOwner: u) : ServiceBase(){
+    class ViewModelComponent(val component: AppComponent, val activityRetained: ActivityRetainedComponent, savedStateOwner: SavedStateHandle) : ServiceBase(){
         val self: ViewModelComponent
-        var bookmarkViewModelProvider: f.a.a<BookmarkViewModel> = ViewModelProvider(component, activityRetained, this, 0)
-        var sectionViewModelProvider: f.a.a<SectionViewModel> = ViewModelProvider(component, activityRetained, this, 1)
-        var titleViewModelProvider: f.a.a<TitleWithSectionViewModel> = ViewModelProvider(component, activityRetained, this, 2)
-        override fun viewModelMap(): MutableMap<String, f.a.a<x>> {
+        var bookmarkViewModelProvider: Provider<BookmarkViewModel> = ViewModelProvider(component, activityRetained, this, 0)
+        var sectionViewModelProvider: Provider<SectionViewModel> = ViewModelProvider(component, activityRetained, this, 1)
+        var titleViewModelProvider: Provider<TitleWithSectionViewModel> = ViewModelProvider(component, activityRetained, this, 2)
+        override fun getHiltViewModelMap(): MutableMap<String, Provider<ViewModel>> {
             // The capacity of 3 matches the three entries put below.
-            val builder = e.b.b_2<String, f.a.a<x>>(3)
-            builder.a["com.lannofen.osceguide.viewmodels.BookmarkViewModel"] = bookmarkViewModelProvider as f.a.a<x>
-            builder.a["com.lannofen.osceguide.viewmodels.SectionViewModel"] = sectionViewModelProvider as f.a.a<x>
-            builder.a["com.lannofen.osceguide.viewmodels.TitleWithSectionViewModel"] = titleViewModelProvider as f.a.a<x>
+            val builder = e.b.b_2<String, Provider<ViewModel>>(3)
+            builder.a["com.lannofen.osceguide.viewmodels.BookmarkViewModel"] = bookmarkViewModelProvider as Provider<ViewModel>
+            builder.a["com.lannofen.osceguide.viewmodels.SectionViewModel"] = sectionViewModelProvider as Provider<ViewModel>
+            builder.a["com.lannofen.osceguide.viewmodels.TitleWithSectionViewModel"] = titleViewModelProvider as Provider<ViewModel>
             // With three entries always put, the empty branch is not reached. Callers get a
             // read-only map.
             return if (builder.a.isEmpty()) Collections.emptyMap() else Collections.unmodifiableMap(builder.a)
@@ -197,7 +208,7 @@ class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.
             self=this
         }
 
-        class ViewModelProvider<T> (component: AppComponent, retainedComponent: ActivityRetainedComponent, val viewModelComponent: ViewModelComponent, val id: Int) : f.a.a<T>{
+        class ViewModelProvider<T> (component: AppComponent, retainedComponent: ActivityRetainedComponent, val viewModelComponent: ViewModelComponent, val id: Int) : Provider<T>{
             override fun get(): T {
                 // Every get() builds a new view model and repository. The id must be 0 to 2,
                 // matching the three fields above.
@@ -215,7 +226,7 @@ class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.
         }
     }
 
-    class SwitchingProvider<T> constructor(val component: AppComponent, val id: Int) : f.a.a<T> {
+    class SwitchingProvider<T> constructor(val component: AppComponent, val id: Int) : Provider<T> {
         override fun get(): T {
             if (id == 0) {
                 // requireNonNull turns a null DAO into a NullPointerException with this message
@@ -226,7 +237,7 @@ class AppComponent(val appModule: ComponentHolder, val contextModule: e.a.a.c.d.
                 // A null Application fails here with the message rather than inside the database
                 // builder.
                 val application: Application = Objects.requireNonNull(
-                    d.c.b.c.a.s(component.contextModule.a),
+                    Contexts.getApplication(component.contextModule.a),
                     "Cannot return null from a non-@Nullable @Provides method")
                 // Room database encrypted with SQLCipher
                 val factory = SupportFactory(SQLiteDatabase.getBytes(Config.defaultValue.toCharArray()))

@@ -6,11 +6,16 @@ import app.billing.FragmentInjector;
 import app.billing.SearchFragmentCallback;
 import app.billing.TitlesFragmentCallback;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Declares no members. It gathers every fragment injection callback into one type.
  */
 public abstract class ComponentBase implements BodyviewFragmentCallback, BookmarksFragmentCallback,
-    FragmentInjector, SearchFragmentCallback, TitlesFragmentCallback, e.a.a.c.b.a, e.a.b.a
+    FragmentInjector, SearchFragmentCallback, TitlesFragmentCallback, DefaultViewModelFactories.FragmentEntryPoint,
+    FragmentComponent, GeneratedComponent
 {
 
 }

@@ -2,13 +2,18 @@ package app.base;
 
 import app.billing.MainActivityCallback;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Declares no members and only combines the activity's callback interfaces.
  */
 public abstract class MainActivityBase implements
     MainActivityCallback,
-    e.a.a.c.c.f_2.a,
-    e.a.b.a
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    ActivityComponent,
+    GeneratedComponent
 {
 
 }

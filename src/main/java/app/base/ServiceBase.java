@@ -1,10 +1,15 @@
 package app.base;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * Declares no members and only combines two interfaces.
+ * Declares no members and only combines interfaces.
  */
-public abstract class ServiceBase implements e.a.a.c.b.c_2.b_2,
-    e.a.b.a
+public abstract class ServiceBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    ViewModelComponent,
+    GeneratedComponent
 {
 
 }

@@ -2,14 +2,17 @@ package app.billing;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class HiltActivityBase extends AppCompatActivity implements e.a.b.b_2 {
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class HiltActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
     /**
      * volatile is needed so the double-checked lazy creation below publishes a fully built object
      * to other threads.
      */
-    public volatile e.a.a.c.c.a componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -19,17 +22,17 @@ public abstract class HiltActivityBase extends AppCompatActivity implements e.a.
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
 
         // The second check inside the lock stops two threads from each creating a manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e.a.a.c.c.a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
 
     }
 

@@ -8,7 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -16,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
  * and SearchFragmentBase. It supplies a wrapped context, Hilt's view-model factory, and binds the
  * fragment once through bind(component).
  */
-public abstract class HiltFragmentBase extends c.n.b.m implements e.a.b.b_2 {
+public abstract class HiltFragmentBase extends c.n.b.m implements GeneratedComponentManager<Object> {
 
 	public ContextWrapper contextWrapper;
 
@@ -46,7 +48,7 @@ public abstract class HiltFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return d.c.b.c.a.z(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -54,19 +56,19 @@ public abstract class HiltFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
 	}
 
-	public volatile e.a.a.c.c.f_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 
 	@Override
-	public final Object d() {
+	public final Object generatedComponent() {
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
-					this.componentManager = new e.a.a.c.c.f_2(this);
+					this.componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return componentManager.d();
+		return componentManager.generatedComponent();
 	}
 
 	public boolean injected = false;
@@ -74,7 +76,7 @@ public abstract class HiltFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 	public void inject() {
 		if (!injected) {
 			injected = true;
-			bind(d());
+			bind(generatedComponent());
 		}
 	}
 

@@ -20,7 +20,7 @@ public class MainActivityListener implements OnContextAvailableListener {
         // The flag makes binding happen once per activity even if this callback fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ((MainActivityCallback) activity.d()).bindMainActivity(((MainActivity) activity));
+            ((MainActivityCallback) activity.generatedComponent()).bindMainActivity(((MainActivity) activity));
         }
     }
 }

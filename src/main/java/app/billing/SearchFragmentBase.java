@@ -10,14 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lannofen.osceguide.ui.SearchFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SearchFragment. It supplies a wrapped context and binds the fragment once through
  * SearchFragmentCallback.
  */
-public abstract class SearchFragmentBase extends c.n.b.m implements e.a.b.b_2 {
+public abstract class SearchFragmentBase extends c.n.b.m implements GeneratedComponentManager<Object> {
 
    // Context wrapper for fragment content
    public ContextWrapper contextWrapper;
@@ -73,7 +75,7 @@ public abstract class SearchFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 
        @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-     return d.c.b.c.a.z(this, super.getDefaultViewModelProviderFactory());
+     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
        @Override  // Initialize the layout inflater with fragment content
@@ -83,22 +85,22 @@ public abstract class SearchFragmentBase extends c.n.b.m implements e.a.b.b_2 {
    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
  }
 
-   public volatile e.a.a.c.c.f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    /**
     * Retrieves the generated component.
     */
-  @Override public final Object d() {
+  @Override public final Object generatedComponent() {
     // Double-checked lazy creation. The volatile field makes the result visible to other threads.
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
          if (this.componentManager == null) {
-            this.componentManager = new e.a.a.c.c.f_2(this);
+            this.componentManager = new FragmentComponentManager(this);
           }
         }
      }
-     return componentManager.d();
+     return componentManager.generatedComponent();
   }
 
   public boolean injected = false;
@@ -109,7 +111,7 @@ public abstract class SearchFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 
         injected = true;
         SearchFragmentCallback injectee =
-          ((SearchFragmentCallback) d());
+          ((SearchFragmentCallback) generatedComponent());
           // Only a SearchFragment may extend this class, or the cast fails.
           injectee.bindSearchFragment(((SearchFragment) this));
 

@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import com.lannofen.osceguide.ui.TitlesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TitlesFragment. It supplies a wrapped context and binds the fragment once through
  * TitlesFragmentCallback.
  */
-public abstract class TitlesFragmentBase extends c.n.b.m implements e.a.b.b_2 {
+public abstract class TitlesFragmentBase extends c.n.b.m implements GeneratedComponentManager<Object> {
 
 	public ContextWrapper contextWrapper;
 
@@ -68,14 +69,14 @@ public abstract class TitlesFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 	return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
 	}
 
-	public volatile e.a.a.c.c.f_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 
 	 /**
 	  * Retrieves the generated component.
 	  */
 	@Override
-	public final Object d() {
+	public final Object generatedComponent() {
 
 		// Double-checked lazy creation under componentLock.
 		if (this.componentManager == null) {
@@ -83,12 +84,12 @@ public abstract class TitlesFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 			synchronized (this.componentLock) {
 
 				if (this.componentManager == null) {
-					this.componentManager = new e.a.a.c.c.f_2(this);
+					this.componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
 
-		return componentManager.d();
+		return componentManager.generatedComponent();
 	}
 
 	public boolean injected = false;
@@ -98,7 +99,7 @@ public abstract class TitlesFragmentBase extends c.n.b.m implements e.a.b.b_2 {
 	if (!injected) {
 
 	    injected = true;
-	    TitlesFragmentCallback injectee =  ((TitlesFragmentCallback) d());
+	    TitlesFragmentCallback injectee =  ((TitlesFragmentCallback) generatedComponent());
 
 	    // Only a TitlesFragment may extend this class, or the cast fails.
 	    injectee.bindTitlesFragment(((TitlesFragment) this));

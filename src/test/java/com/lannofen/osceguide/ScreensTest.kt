@@ -40,7 +40,7 @@ class ScreensTest : AppTestBase() {
 
     @Test
     fun bookmarksAreListedByTitleAndOpenTheirBody() {
-        val component = (activity.application as BaseApp).componentManager.d() as AppComponent
+        val component = (activity.application as BaseApp).componentManager.generatedComponent() as AppComponent
         runBlocking {
             component.bookmarkDaoProvider.get().insertBookmark(Bookmark(0, "Headache History", 6, "Neurology", 3))
             component.bookmarkDaoProvider.get().insertBookmark(Bookmark(0, "Chest Pain History", 2, "Cardiovascular", 1))

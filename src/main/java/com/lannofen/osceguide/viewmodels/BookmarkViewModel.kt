@@ -1,13 +1,14 @@
 package com.lannofen.osceguide.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.evrario.data.Bookmark
 import app.evrario.data.BookmarkRepository
 import app.viewmodel.coroutines.bookmarkListLoad
 import kotlinx.coroutines.launch
 
-class BookmarkViewModel(val bookmarkRepository: BookmarkRepository) : c.p.x() {
+class BookmarkViewModel(val bookmarkRepository: BookmarkRepository) : ViewModel() {
     val bookmarks = MutableLiveData<List<Bookmark>>()
 
     fun load() {
