@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * and SearchFragmentBase. It supplies a wrapped context, Hilt's view-model factory, and binds the
  * fragment once through bind(component).
  */
-public abstract class HiltFragmentBase extends c.n.b.m implements GeneratedComponentManager<Object> {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
 	public ContextWrapper contextWrapper;
 
@@ -29,7 +30,7 @@ public abstract class HiltFragmentBase extends c.n.b.m implements GeneratedCompo
 	}
 
 	@Override public void onAttach(Activity activity) {
-		I = true;
+		super.onAttach(activity);
 		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");

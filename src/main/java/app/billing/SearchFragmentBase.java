@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannofen.osceguide.ui.SearchFragment;
@@ -19,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for SearchFragment. It supplies a wrapped context and binds the fragment once through
  * SearchFragmentCallback.
  */
-public abstract class SearchFragmentBase extends c.n.b.m implements GeneratedComponentManager<Object> {
+public abstract class SearchFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
    // Context wrapper for fragment content
    public ContextWrapper contextWrapper;
@@ -37,7 +38,7 @@ public abstract class SearchFragmentBase extends c.n.b.m implements GeneratedCom
    }
 
    @Override public void onAttach(Activity activity) {
-     I = true;
+     super.onAttach(activity);
 
      // A fragment that is attached again must come back to the same activity. A different one
      // fails this check with the message below.

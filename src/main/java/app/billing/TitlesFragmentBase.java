@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
+
 import com.lannofen.osceguide.ui.TitlesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -16,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for TitlesFragment. It supplies a wrapped context and binds the fragment once through
  * TitlesFragmentCallback.
  */
-public abstract class TitlesFragmentBase extends c.n.b.m implements GeneratedComponentManager<Object> {
+public abstract class TitlesFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
 	public ContextWrapper contextWrapper;
 
@@ -32,7 +34,7 @@ public abstract class TitlesFragmentBase extends c.n.b.m implements GeneratedCom
 	}
 
 	@Override public void onAttach(Activity activity) {
-	 I = true;
+	 super.onAttach(activity);
 
 	 // Attaching again to a different activity fails this check.
 	 Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
