@@ -15,8 +15,7 @@ public final class AlwaysFalseCondition implements AppBarConfiguration.OnNavigat
 	@Override
 	public final boolean onNavigateUp() {
 		// Always returns false, whatever was passed in.
-		Boolean result = Boolean.FALSE;
-		return result.booleanValue();
+		return false;
 	}
 
 }

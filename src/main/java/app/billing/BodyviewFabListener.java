@@ -19,7 +19,6 @@ public final class BodyviewFabListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View p1) {
-		BodyviewFragment fragment = this.fragment;
 		// Every click starts a new job. Rapid clicks are not merged.
 		BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BodyviewFabJob(fragment, null));
 	}

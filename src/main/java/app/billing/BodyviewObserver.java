@@ -14,10 +14,9 @@ public final class BodyviewObserver implements Observer {
 	}
 
     @Override
-    public final void onChanged(Object textTransfer) {
+    public final void onChanged(Object value) {
 
-		BodyviewFragment fragment = this.fragment;
-		Body body = (Body) textTransfer;
+		Body body = (Body) value;
 		fragment.mBody = body;
 		fragment.displayBody(body);
 	}

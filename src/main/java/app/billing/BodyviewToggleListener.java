@@ -16,7 +16,6 @@ public final class BodyviewToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BodyviewFragment fragment = this.fragment;
         // The flag flips before the null check, so a click with no body still changes it.
         fragment.toggled ^= true;
         Body body = fragment.mBody;

@@ -48,8 +48,6 @@ public final class BuyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Создание строки параметров для запуска окна покупок.
-        SkuDetails skuDetails = this.skuDetails;
-        PurchaseFragment purchaseFragment = this.purchaseFragment;
 
         // The list always holds just this one SKU, so the checks that need more than one entry do
         // not run unless more are added here.
@@ -73,23 +71,23 @@ public final class BuyClickListener implements View.OnClickListener {
         // With several SKUs, all must share one type (getType()) and one package name
         // (skuPackageName()). A comparison where either side has type "play_pass_subs" is exempt.
         if (skuDetailsList.size() > 1) {
-            SkuDetails s = skuDetailsList.get(0);
-            String y = s.getType();
+            SkuDetails first = skuDetailsList.get(0);
+            String firstType = first.getType();
 
             int typeCount = skuDetailsList.size();
             for (int typeIndex = 0; typeIndex < typeCount; typeIndex++) {
                 SkuDetails other = skuDetailsList.get(typeIndex);
-                if (!y.equals("play_pass_subs") && !other.getType().equals("play_pass_subs") && !y.equals(other.getType())) {
+                if (!firstType.equals("play_pass_subs") && !other.getType().equals("play_pass_subs") && !firstType.equals(other.getType())) {
                     throw new IllegalArgumentException("SKUs should have the same type.");
                 }
             }
 
-            String explArgument = s.skuPackageName();
+            String firstPackageName = first.skuPackageName();
 
             int size = skuDetailsList.size();
-            for (int i1 = 0; i1 < size; i1++) {
-                SkuDetails other = skuDetailsList.get(i1);
-                if (!y.equals("play_pass_subs") && !other.getType().equals("play_pass_subs") && !explArgument.equals(other.skuPackageName())) {
+            for (int packageIndex = 0; packageIndex < size; packageIndex++) {
+                SkuDetails other = skuDetailsList.get(packageIndex);
+                if (!firstType.equals("play_pass_subs") && !other.getType().equals("play_pass_subs") && !firstPackageName.equals(other.skuPackageName())) {
                     throw new IllegalArgumentException("All SKUs must have the same package name.");
                 }
             }

@@ -23,10 +23,9 @@ public final class HomeListObserver implements Observer {
 	}
 
     @Override
-    public final void onChanged(Object productDetailsList) {
- 		HomeFragment fragment = this.fragment;
+    public final void onChanged(Object sections) {
  		// The emitted value must be a List, or the cast fails.
- 		List list = (List) productDetailsList;
+ 		List list = (List) sections;
  		Context context = fragment.getFragmentContext();
  		// The click handler holds the fragment and navigates to the titles screen for the clicked
  		// section.

@@ -17,7 +17,6 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        HomeFragment fragment = this.fragment;
         TemplateView template = fragment.getBinding().myTemplate;
         template.setNativeAd(nativeAd);
     }

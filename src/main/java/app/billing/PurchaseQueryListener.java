@@ -26,8 +26,6 @@ public final class PurchaseQueryListener implements PurchasesUpdatedListener {
     // Обработчик результата покупок.
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
-        PurchaseFragment purchaseFragment = this.purchaseFragment;
-        int i = PurchaseFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(purchaseFragment, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // A non-zero code or a null list is dropped here without notice; only then are the

@@ -19,7 +19,6 @@ public final class PurchasesUpdatedListener implements com.android.billingclient
 
 	@Override
 	public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
-		HomeFragment fragment = this.fragment;
 		// Runs the purchase job only when the response code is 0 and the list is non-null. Anything
 		// else is ignored.
 		if (billingResult.getResponseCode() == 0 && purchases != null) {

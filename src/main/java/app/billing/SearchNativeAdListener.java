@@ -18,8 +18,6 @@ public final class SearchNativeAdListener implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        SearchFragment searchFragment = this.searchFragment;
-        int i = SearchFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         // The fragment's binding must be available when the ad arrives.
         TemplateView template = searchFragment.getBinding().adView;

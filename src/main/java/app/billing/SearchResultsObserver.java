@@ -25,16 +25,14 @@ public final class SearchResultsObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        SearchFragment searchFragment = this.searchFragment;
         List it = (List) value;
 
-        int i = SearchFragment.DEFAULT_INDEX;
 
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         // An empty list hides the results and shows the ad template. Any other list does the
-        // reverse. 8 is View.GONE.
+        // reverse.
         if (it.size() <= 0) {
-            searchFragment.getBinding().recyclerView.setVisibility(8);
+            searchFragment.getBinding().recyclerView.setVisibility(View.GONE);
             searchFragment.getBinding().adView.setVisibility(View.VISIBLE);
         } else {
             searchFragment.getBinding().recyclerView.setVisibility(View.VISIBLE);

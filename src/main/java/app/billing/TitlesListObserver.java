@@ -25,9 +25,7 @@ public final class TitlesListObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        TitlesFragment titlesFragment = this.titlesFragment;
         List it = (List) value;
-        int i = TitlesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(titlesFragment, "this$0");
         Context mContext = titlesFragment.mContext;
         // mContext must be set before the first list arrives; otherwise this throws

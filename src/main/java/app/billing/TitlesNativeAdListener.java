@@ -18,8 +18,6 @@ public final class TitlesNativeAdListener implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        TitlesFragment titlesFragment = this.titlesFragment;
-        int i = TitlesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(titlesFragment, "this$0");
         // The fragment's binding must be available when the ad arrives.
         TemplateView template = titlesFragment.getBinding().adView;

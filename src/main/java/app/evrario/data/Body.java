@@ -25,13 +25,13 @@ public final class Body {
     else if (!(other instanceof Body)) {
       return false;
     } else {
-      Body var2 = (Body)other;
-      if (this.bodyId != var2.bodyId) {
+      Body that = (Body)other;
+      if (this.bodyId != that.bodyId) {
         return false;
-      } else if (!Intrinsics.areEqual(this.body, var2.body)) {
+      } else if (!Intrinsics.areEqual(this.body, that.body)) {
         return false;
       } else {
-        return this.titleId == var2.titleId;
+        return this.titleId == that.titleId;
       }
     }
   }

@@ -33,17 +33,17 @@ public final class Bookmark {
     else if (!(other instanceof Bookmark)) {
       return false;
     } else {
-      Bookmark var2 = (Bookmark)other;
-      if (this.bookmarkId != var2.bookmarkId) {
+      Bookmark that = (Bookmark)other;
+      if (this.bookmarkId != that.bookmarkId) {
         return false;
-      } else if (!Intrinsics.areEqual(this.title, var2.title)) {
+      } else if (!Intrinsics.areEqual(this.title, that.title)) {
         return false;
-      } else if (this.titleId != var2.titleId) {
+      } else if (this.titleId != that.titleId) {
         return false;
-      } else if (!Intrinsics.areEqual(this.sectionName, var2.sectionName)) {
+      } else if (!Intrinsics.areEqual(this.sectionName, that.sectionName)) {
         return false;
       } else {
-        return this.sectionId == var2.sectionId;
+        return this.sectionId == that.sectionId;
       }
     }
   }

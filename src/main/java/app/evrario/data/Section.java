@@ -29,15 +29,15 @@ public final class Section {
     else if (!(other instanceof Section)) {
       return false;
     } else {
-      Section var2 = (Section)other;
-      if (this.sectionId != var2.sectionId) {
+      Section that = (Section)other;
+      if (this.sectionId != that.sectionId) {
         return false;
-      } else if (!Intrinsics.areEqual(this.name, var2.name)) {
+      } else if (!Intrinsics.areEqual(this.name, that.name)) {
         return false;
-      } else if (this.sequence != var2.sequence) {
+      } else if (this.sequence != that.sequence) {
         return false;
       } else {
-        return Intrinsics.areEqual(this.icon, var2.icon);
+        return Intrinsics.areEqual(this.icon, that.icon);
       }
     }
   }

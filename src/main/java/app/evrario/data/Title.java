@@ -28,15 +28,15 @@ public final class Title {
     else if (!(other instanceof Title)) {
       return false;
     } else {
-      Title var2 = (Title)other;
-      if (this.titleId != var2.titleId) {
+      Title that = (Title)other;
+      if (this.titleId != that.titleId) {
         return false;
-      } else if (!Intrinsics.areEqual(this.title, var2.title)) {
+      } else if (!Intrinsics.areEqual(this.title, that.title)) {
         return false;
-      } else if (this.sequence != var2.sequence) {
+      } else if (this.sequence != that.sequence) {
         return false;
       } else {
-        return this.sectionId == var2.sectionId;
+        return this.sectionId == that.sectionId;
       }
     }
   }

@@ -23,11 +23,11 @@ public final class TitleWithSection {
     else if (!(other instanceof TitleWithSection)) {
       return false;
     } else {
-      TitleWithSection var2 = (TitleWithSection)other;
-      if (!Intrinsics.areEqual(this.title, var2.title)) {
+      TitleWithSection that = (TitleWithSection)other;
+      if (!Intrinsics.areEqual(this.title, that.title)) {
         return false;
       } else {
-        return Intrinsics.areEqual(this.section, var2.section);
+        return Intrinsics.areEqual(this.section, that.section);
       }
     }
   }
