@@ -1,7 +1,7 @@
 package app.base;
 
 /**
- * Has no members and no instances are created from the shown code.
+ * Has no members. AppBase creates one and hands it to AppComponent as its appModule.
  */
 public final class ComponentHolder {
 }
