@@ -23,10 +23,6 @@ class SearchFragment : SearchFragmentBase() {
     lateinit var binding: SearchBinding
     lateinit var adapter: TitleWithSectionAdapter
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

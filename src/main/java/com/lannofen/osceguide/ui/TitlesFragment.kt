@@ -27,10 +27,6 @@ class TitlesFragment : TitlesFragmentBase() {
     lateinit var mNavController: NavController
     lateinit var args: TitlesFragmentArgs
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
